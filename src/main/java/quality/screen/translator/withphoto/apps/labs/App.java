@@ -1,0 +1,102 @@
+package quality.screen.translator.withphoto.apps.labs;
+
+import actions.ShowAdCallback;
+
+import android.app.Activity;
+import android.app.Application;
+import android.os.Bundle;
+
+import androidx.lifecycle.D_2;
+import androidx.lifecycle.d_2;
+import androidx.lifecycle.s_2;
+
+import translator.callbacks.AdHolder;
+
+import config.AdUnitIds;
+
+/**
+ * Registered as its own activity-lifecycle callback in onCreate, so it can remember the last
+ * started activity for q.
+ */
+public class App extends Application implements Application.ActivityLifecycleCallbacks, d_2 {
+    public static Activity currentActivity = null;
+
+    @Override
+    public final void b(s_2 owner) {
+    }
+
+    @Override
+    public final void d(s_2 owner) {
+    }
+
+    @Override
+    public final void e(s_2 owner) {
+    }
+
+    @Override
+    public final void n(s_2 owner) {
+    }
+
+    @Override
+    public final void onActivityStarted(Activity activity) {
+        // While the splash holder is showing, currentActivity keeps its previous value, so
+        // activities started in that time are not recorded.
+        if (!SplashActivity.sharedState.isShowing) {
+            currentActivity = activity;
+        }
+    }
+
+    @Override
+    public final void onCreate() {
+        super.onCreate();
+        getSharedPreferences("ScreenTranslator", 0).edit();
+        registerActivityLifecycleCallbacks(this);
+        // observe the lifecycle of the whole process
+        D_2.x.u.a(this);
+        String str = AdUnitIds.splashInterstitialId;
+        if (str != null) {
+            // The configured splash id wins; the string resource is used only when it is null.
+            // sharedState is replaced on every process start.
+            SplashActivity.sharedState = new AdHolder(str);
+        } else {
+            SplashActivity.sharedState = new AdHolder(getString(R.string.inter_id_splash));
+        }
+    }
+
+    @Override
+    public final void q(s_2 owner) {
+        // An ad is shown only when this flag is false or absent. currentActivity can still be null
+        // if no activity has started.
+        if (!getSharedPreferences(getPackageName(), 0).getBoolean("ScreenTranslator", false)) {
+            SplashActivity.sharedState.showAd(currentActivity, new ShowAdCallback(2));
+        }
+    }
+
+    @Override
+    public final void y(s_2 owner) {
+    }
+
+    @Override
+    public final void onActivityCreated(Activity activity, Bundle bundle) {
+    }
+
+    @Override
+    public final void onActivityDestroyed(Activity activity) {
+    }
+
+    @Override
+    public final void onActivityPaused(Activity activity) {
+    }
+
+    @Override
+    public final void onActivityResumed(Activity activity) {
+    }
+
+    @Override
+    public final void onActivitySaveInstanceState(Activity activity, Bundle bundle) {
+    }
+
+    @Override
+    public final void onActivityStopped(Activity activity) {
+    }
+}

@@ -1,0 +1,90 @@
+package quality.screen.translator.withphoto.apps.labs;
+
+import R3.h;
+
+import a2.j_2;
+
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.FileProvider;
+
+import translator.callbacks.CropClickListener;
+
+import com.theartofdev.edmodo.cropper.CropImageView;
+
+import g.i_2;
+
+import java.io.File;
+
+import views.ScreenBinding;
+
+/**
+ * Shows the image from the "picUri" extra in a crop view, with back and done buttons handled by
+ * CropClickListener.
+ */
+public class CropActivity extends i_2 {
+
+    public static Bitmap cropBitmap;
+
+    public Uri imageUri;
+    
+    public ScreenBinding binding;
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+
+        View view = getLayoutInflater().inflate(2131492892, null, false);
+        // missingId is set before each lookup, so the exception below names the first required
+        // view that was absent.
+        int missingId = 2131296260;
+        CropImageView cropView = (CropImageView) j_2.a(view, 2131296260);
+        if (cropView != null) {
+            missingId = 2131296389;
+            if (j_2.a(view, 2131296389) != null) {
+                missingId = 2131296530;
+                ImageView backButton = (ImageView) j_2.a(view, 2131296530);
+                if (backButton != null) {
+                    missingId = 2131296541;
+                    ImageView doneButton = (ImageView) j_2.a(view, 2131296541);
+                    if (doneButton != null) {
+                        missingId = 2131296850;
+                        if (j_2.a(view, 2131296850) != null) {
+                            ConstraintLayout rootLayout = (ConstraintLayout) view;
+                            binding = new ScreenBinding(rootLayout, cropView, backButton, doneButton, 2);
+
+                            setContentView(rootLayout);
+                            // The "picUri" extra must be present; its path is later treated as a
+                            // file path.
+                            imageUri = Uri.parse(getIntent().getStringExtra("picUri"));
+        
+                            try {
+                                // A FileProvider Uri under "<package>.provider" is tried first. If
+                                // that throws, for example for a path outside the provider's
+                                // roots, the raw Uri is loaded instead.
+                                Uri uri = FileProvider.getUriForFile(this, getPackageName() + ".provider", new File(imageUri.getPath()));
+                                ((CropImageView) binding.primaryView).setImageUriAsync(uri);
+                            } catch (Exception e) {
+                                ((CropImageView) binding.primaryView).setImageUriAsync(imageUri);
+                            }
+        
+                            ((CropImageView) binding.primaryView).setGuidelines(h.OFF);
+        
+                            ((ImageView) binding.secondaryView).setOnClickListener(new CropClickListener(this, 0));
+                            ((ImageView) binding.tertiaryView).setOnClickListener(new CropClickListener(this, 1));
+                            return;
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when one of the lookups above returned null.
+        String s = "Missing required view with ID: ".concat(view.getResources().getResourceName(missingId));
+        throw new NullPointerException(s);
+    }
+}

@@ -1,0 +1,66 @@
+package quality.screen.translator.withphoto.apps.labs;
+
+import translator.callbacks.ClickDispatcher;
+
+import adapters.MasteryAdapter;
+
+import util.ViewBindingHelper;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.gms.internal.measurement.T1_2;
+
+import base.BaseActivity;
+
+import java.util.ArrayList;
+
+public class SpeakingMasteryListActivity extends BaseActivity {
+    public T1_2 listBinding;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        View view = getLayoutInflater().inflate(2131492899, null, false);
+        int i = 2131296389;
+        if (ViewBindingHelper.findChildViewById(view, 2131296389) != null) {
+            i = 2131296530;
+            ImageView backButton = ViewBindingHelper.findChildViewById(view, 2131296530);
+            if (backButton != null) {
+                i = 2131296710;
+                RecyclerView listView = ViewBindingHelper.findChildViewById(view, 2131296710);
+                if (listView != null) {
+                    i = 2131296850;
+                    if (ViewBindingHelper.findChildViewById(view, 2131296850) != null) {
+                        ConstraintLayout root = (ConstraintLayout) view;
+                        listBinding = new T1_2(root, backButton, listView);
+                        setContentView(root);
+
+                        ((ImageView) listBinding.q).setOnClickListener(new ClickDispatcher(this, 1));
+
+                        ((RecyclerView) listBinding.r).setLayoutManager(new LinearLayoutManager(1));
+                        RecyclerView recyclerView = (RecyclerView) listBinding.r;
+                        MasteryAdapter adapter = new MasteryAdapter();
+                        // The new list is discarded; the adapter shares LevelActivity.sentences
+                        // directly, so changes to that list show here.
+                        new ArrayList<>();
+                        adapter.activity = this;
+                        adapter.items = LevelActivity.sentences;
+                        recyclerView.setAdapter(adapter);
+                        return;
+                    }
+                }
+            }
+        }
+        // Only reached when a required view is missing; i names the first absent id.
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+    }
+
+
+
+}

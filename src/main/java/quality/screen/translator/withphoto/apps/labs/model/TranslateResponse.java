@@ -1,0 +1,36 @@
+package quality.screen.translator.withphoto.apps.labs.model;
+
+import json.JsonName;
+
+import java.util.List;
+
+public class TranslateResponse {
+    /**
+     * The annotated keys are capitalized, unlike the field names. Keep them matching the feed when
+     * renaming.
+     */
+    @JsonName("LevelCategory")
+    private String levelCategory;
+    @JsonName("Sentence")
+    private List<Sentence> sentence;
+
+    public String getLevelCategory() {
+        return levelCategory;
+    }
+
+    /**
+     * Returns null until set; there is no empty-list default.
+     */
+    public List<Sentence> getSentence() {
+        return sentence;
+    }
+
+    public void setLevelCategory(String levelCategory) {
+        this.levelCategory = levelCategory;
+    }
+
+    public void setSentence(List<Sentence> sentence) {
+        this.sentence = sentence;
+    }
+
+}

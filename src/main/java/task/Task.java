@@ -1,0 +1,6 @@
+package task;
+
+public interface Task {
+
+    Object execute();
+}

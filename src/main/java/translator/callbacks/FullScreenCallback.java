@@ -1,0 +1,42 @@
+package translator.callbacks;
+
+import adsapi.ContentCallbackBase;
+
+import android.app.Activity;
+
+/**
+ * On dismissal or failure to show, clears the ad, reports closing, then starts loading the next
+ * ad.
+ */
+public final class FullScreenCallback extends ContentCallbackBase {
+    public final Activity activity;
+    public final OnAdClosedListener callback;
+    public final AdHolder owner;
+
+    public FullScreenCallback(AdHolder holder, OnAdClosedListener l, Activity a) {
+        this.owner = holder;
+        this.callback = l;
+        this.activity = a;
+    }
+
+    @Override
+    public final void onDismissed() {
+        // Clearing the ad before loadAd lets the reload run, since loadAd skips while a fresh ad
+        // is held.
+        owner.ad = null;
+        owner.isShowing = false;
+        callback.onClosed();
+        owner.loadAd(activity);
+    }
+
+    @Override
+    public final void onFailedToShow() {
+        owner.ad = null;
+        owner.isShowing = false;
+        callback.onClosed();
+        owner.loadAd(activity);
+    }
+
+    @Override
+    public final void onShown() {}
+}
