@@ -1,6 +1,6 @@
 package proxy;
 
-import language.LanguageItemClickListener;
+import listeners.LanguageItemClickListener;
 
 import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.InvocationTargetException;

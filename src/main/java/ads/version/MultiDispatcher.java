@@ -76,7 +76,7 @@ import reduce.ReduceState;
 import tasks.SuccessListener;
 import tasks.TaskSource;
 
-import admob.AdRequestBuilder;
+import ads.AdRequestBuilder;
 import admob.AdUnitConfig;
 
 import adload.AdLoadTask;
@@ -121,7 +121,7 @@ import textresult.RecognizedText;
 import textresult.SymbolMapper;
 import textresult.TextElement;
 
-import translation.TranslationTask;
+import translator.callbacks.TranslateTask;
 
 import client.BaseClient;
 
@@ -141,13 +141,13 @@ import viewmodel.ViewModelResolver;
 
 import extras.Extras;
 
-import content.ActivityResultHelper;
+import helpers.ActivityResultHelper;
 
-import databinding.ActivitySelectLanguageBinding;
+import ui.ActivitySelectLanguageBinding;
 
-import listener.LanguageItemClickListener;
+import listeners.LanguageItemClickListener;
 
-import adapter.HistoryAdapter;
+import adapters.HistoryAdapter;
 
 import task.Task;
 
@@ -169,12 +169,25 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
+import android.content.Intent;
+import android.content.SharedPreferences;
+
+import config.AdUnitIds;
+
+import quality.screen.translator.withphoto.apps.labs.MainActivity;
+import quality.screen.translator.withphoto.apps.labs.SelectLanguageActivity;
+import quality.screen.translator.withphoto.apps.labs.SplashActivity;
+
+import realtime.DataSnapshot;
+import realtime.DatabaseError;
+import realtime.ValueEventListener;
+
 /**
  * One class serves many unrelated callback interfaces; each method casts the shared target field
  * to the type it expects, so an instance only works for the methods matching how it was
  * constructed.
  */
-public final class MultiDispatcher implements NativeAdCallback, Callback, SuccessListener, FontQuery, ContentInfoBuilder, Transformer, RemoteCallHandler, NodeFolder, ResultCallback, InstanceProvider, Task, StoreFunction, ErrorReporter, NetworkCallback {
+public final class MultiDispatcher implements NativeAdCallback, Callback, SuccessListener, FontQuery, ContentInfoBuilder, Transformer, RemoteCallHandler, NodeFolder, ResultCallback, InstanceProvider, Task, StoreFunction, ErrorReporter, NetworkCallback, ValueEventListener {
     public static volatile MultiDispatcher instance;
     public Object target;
 
@@ -407,10 +420,10 @@ public final class MultiDispatcher implements NativeAdCallback, Callback, Succes
     public void onSuccess(Object obj) {
         TranslateActivity translateActivity = (TranslateActivity) this.target;
         // the text comes from the activity's current value, not from the callback argument
-        String str = ((RecognizedText) translateActivity.translateTask.getValue()).text;
-        EditText editText = (EditText) translateActivity.binding.inputText;
+        String str = ((RecognizedText) translateActivity.translateTask.getResult()).text;
+        EditText editText = (EditText) translateActivity.binding.inputEditText;
         editText.setText(str);
-        new TranslationTask(translateActivity).execute(str, translateActivity.sourceLanguageCode, translateActivity.targetLanguageCode);
+        new TranslateTask(translateActivity).execute(str, translateActivity.sourceLanguageCode, translateActivity.targetLanguageCode);
     }
 
     @Override
@@ -459,7 +472,7 @@ public final class MultiDispatcher implements NativeAdCallback, Callback, Succes
         // setNativeAd is called after all asset views are registered and filled, and the container
         // is cleared first so only one ad is shown.
         nativeAdView.setNativeAd(pb);
-        FrameLayout frameLayout = (FrameLayout) historyActivity.binding.adContainer;
+        FrameLayout frameLayout = (FrameLayout) historyActivity.binding.adFrame;
         frameLayout.removeAllViews();
         frameLayout.addView(nativeAdView);
     }
@@ -530,8 +543,8 @@ public final class MultiDispatcher implements NativeAdCallback, Callback, Succes
     @Override // retrofit2.Callback
     public void onResponse(Call call, Response response) {
         List list = (List) response.body();
-        ((RecyclerView) ((LevelActivity) this.target).binding.recyclerView).setLayoutManager(new LinearLayoutManager(1));
-        RecyclerView recyclerView = (RecyclerView) ((LevelActivity) this.target).binding.recyclerView;
+        ((RecyclerView) ((LevelActivity) this.target).binding.secondaryView).setLayoutManager(new LinearLayoutManager(1));
+        RecyclerView recyclerView = (RecyclerView) ((LevelActivity) this.target).binding.secondaryView;
         ActivitySelectLanguageBinding activitySelectLanguageBinding = new ActivitySelectLanguageBinding(this, 2, list);
         HistoryAdapter historyAdapter = new HistoryAdapter(2);
         new ArrayList();
@@ -627,5 +640,28 @@ public final class MultiDispatcher implements NativeAdCallback, Callback, Succes
     }
 
     public MultiDispatcher() {
+    }
+
+    @Override
+    public void onDataChange(DataSnapshot snapshot) {
+        SplashActivity splashActivity = (SplashActivity) this.target;
+        // The splash's database tree carries the ad unit ids.
+        AdUnitIds.bannerId = (String) snapshot.child("bannerId").getValue();
+        AdUnitIds.interstitialId = (String) snapshot.child("interstitialId").getValue();
+        AdUnitIds.nativeAdId = (String) snapshot.child("nativeAdId").getValue();
+        AdUnitIds.levelInterstitialId = (String) snapshot.child("levelInterstitialId").getValue();
+        AdUnitIds.splashInterstitialId = (String) snapshot.child("splashInterstitialId").getValue();
+        // The language screen comes first until a language has been chosen once.
+        if (((SharedPreferences) splashActivity.helper.first).getBoolean("FirstTime", true)) {
+            splashActivity.startActivity(new Intent(splashActivity, SelectLanguageActivity.class).putExtra("isSplash", true));
+        } else {
+            splashActivity.startActivity(new Intent(splashActivity, MainActivity.class));
+        }
+        splashActivity.finish();
+    }
+
+    @Override
+    public void onCancelled(DatabaseError error) {
+        Toast.makeText((SplashActivity) this.target, error.getMessage(), Toast.LENGTH_SHORT).show();
     }
 }

@@ -1,9 +1,9 @@
 package translator.callbacks;
 
-import adsapi.AdRequestBuilder;
-import adsconfig.RequestOptions;
+import ads.AdRequestBuilder;
+import adrequest.AdRequestOptions;
 import adsflags.FlagRegistry;
-import adsthreads.AdExecutors;
+import executors.AdExecutors;
 
 import android.app.Activity;
 import android.content.Context;
@@ -45,7 +45,7 @@ public final class AdHolder {
         isLoading = true;
         
         // Build the ad request
-        RequestOptions in = new RequestOptions(2);
+        AdRequestOptions in = new AdRequestOptions(2);
         AdRequestBuilder adRequest = new AdRequestBuilder(in);
         
         AdLoadCallback callback = new AdLoadCallback(this);

@@ -10,9 +10,9 @@ import quality.screen.translator.withphoto.apps.labs.TranslateActivity;
  */
 public final class AdLoadCallback2 extends adload.AdLoadListener {
     public final int kind;
-    public final compat.CompatActivity activity;
+    public final appcompat.CompatActivity activity;
 
-    public AdLoadCallback2(compat.CompatActivity activity, int kind) {
+    public AdLoadCallback2(appcompat.CompatActivity activity, int kind) {
         this.kind = kind;
         this.activity = activity;
     }

@@ -6,7 +6,7 @@ import android.widget.Toast;
 
 import com.theartofdev.edmodo.cropper.CropImageView;
 
-import network.NetworkState;
+import config.AdUnitIds;
 
 import quality.screen.translator.withphoto.apps.labs.CropActivity;
 import quality.screen.translator.withphoto.apps.labs.TranslateActivity;
@@ -33,8 +33,8 @@ public final class CropClickListener implements View.OnClickListener {
                 CropActivity a = this.activity;
                 // Translation is only opened when the network is available; otherwise a short
                 // toast is shown.
-                if (NetworkState.isAvailable(a)) {
-                    CropImageView cropImg = (CropImageView) a.binding.cropImageView;
+                if (AdUnitIds.isNetworkAvailable(a)) {
+                    CropImageView cropImg = (CropImageView) a.binding.primaryView;
                     // The crop is passed through a static field rather than the intent.
                     CropActivity.croppedBitmap = cropImg.getCroppedImage();
                     Intent intent = new Intent(a, TranslateActivity.class);

@@ -26,7 +26,7 @@ public final class HistoryClickListener implements View.OnClickListener {
                 HistoryActivity a = this.activity;
                 // The binding is kept on the activity so the confirm handler can reach its views.
                 a.dialogBinding = views.ConfirmDialogBinding.inflate(a.getLayoutInflater());
-                builders.DialogBuilder builder = new builders.DialogBuilder(a);
+                dialogs.DialogBuilder builder = new dialogs.DialogBuilder(a);
                 // Use the custom dialog layout
                 ((dialogs.DialogParams)builder.params).view = (androidx.constraintlayout.widget.ConstraintLayout)a.dialogBinding.root;
                 dialogs.AppDialog dialog = builder.create();

@@ -36,14 +36,14 @@ public final class HistoryDeleteListener implements View.OnClickListener {
         // Deletes by the model's id, so rows sharing content but with different ids remain.
         db.delete("History", "Id = ?", new String[]{String.valueOf(this.historyModel.getId())});
         db.close();
-        o.activity.adapter.a.c(this.position);
+        o.activity.historyAdapter.a.notifyItemChanged(this.position);
         // Once the list is empty, the list, clear-all icon and frame are hidden and the empty
         // layout is shown.
         if (o.activity.historyList.size() == 0) {
-            ((androidx.recyclerview.widget.RecyclerView)o.activity.binding.historyRecycler).setVisibility(View.GONE);
-            ((android.widget.ImageView)o.activity.binding.clearAllIcon).setVisibility(View.GONE);
-            ((android.widget.FrameLayout)o.activity.binding.frame).setVisibility(View.GONE);
-            ((androidx.constraintlayout.widget.ConstraintLayout)o.activity.binding.emptyLayout).setVisibility(View.VISIBLE);
+            ((androidx.recyclerview.widget.RecyclerView)o.activity.binding.recyclerView).setVisibility(View.GONE);
+            ((android.widget.ImageView)o.activity.binding.actionButton).setVisibility(View.GONE);
+            ((android.widget.FrameLayout)o.activity.binding.adFrame).setVisibility(View.GONE);
+            ((androidx.constraintlayout.widget.ConstraintLayout)o.activity.binding.headerLayout).setVisibility(View.VISIBLE);
         }
         this.dialog.dismiss();
     }

@@ -45,7 +45,7 @@ public final class HistoryLoadTask extends AsyncTask<Void, Void, Void> {
     protected Void doInBackground(Void... voids) {
         // Runs off the main thread; the cursor is read row by row into models before the activity
         // sees any of them.
-        Cursor cursor = activity.databaseHelper.getReadableDatabase()
+        Cursor cursor = activity.dbHelper.getReadableDatabase()
                 .rawQuery(" SELECT * FROM History", null);
         ArrayList<HistoryModel> models = new ArrayList<>();
         // moveToFirst returns false on an empty table, so the loop is skipped and an empty list is
@@ -78,9 +78,9 @@ public final class HistoryLoadTask extends AsyncTask<Void, Void, Void> {
         // An empty history hides the list, image and frame and shows only the empty layout.
         if (activity.historyList.size() == 0) {
             ((RecyclerView) activity.binding.recyclerView).setVisibility(View.GONE);
-            ((ImageView) activity.binding.imageView).setVisibility(View.GONE);
-            ((FrameLayout) activity.binding.frameLayout).setVisibility(View.GONE);
-            ((ConstraintLayout) activity.binding.emptyLayout).setVisibility(View.VISIBLE);
+            ((ImageView) activity.binding.actionButton).setVisibility(View.GONE);
+            ((FrameLayout) activity.binding.adFrame).setVisibility(View.GONE);
+            ((ConstraintLayout) activity.binding.headerLayout).setVisibility(View.VISIBLE);
             progressDialog.dismiss();
         } else {
             List list = activity.historyList;
@@ -90,15 +90,15 @@ public final class HistoryLoadTask extends AsyncTask<Void, Void, Void> {
             HistoryAdapter adapter = new HistoryAdapter(1);
             new ArrayList<>();
             adapter.activity = activity;
-            adapter.historyList = list;
-            adapter.itemListener = callback;
+            adapter.items = list;
+            adapter.listener = callback;
             activity.historyAdapter = adapter;
             ((RecyclerView) activity.binding.recyclerView).setLayoutManager(new LinearLayoutManager(activity));
             ((RecyclerView) activity.binding.recyclerView).setAdapter(activity.historyAdapter);
             // Dismissed before the frame is shown, so the list only appears once loading has
             // finished.
             progressDialog.dismiss();
-            ((FrameLayout) activity.binding.frameLayout).setVisibility(View.VISIBLE);
+            ((FrameLayout) activity.binding.adFrame).setVisibility(View.VISIBLE);
         }
     }
 }

@@ -52,7 +52,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 photo.setType("image/*");
                 // The picked image comes back through the gallery launcher's result callback, not
                 // through onActivityResult.
-                mainActivity.galleryLauncher.a(photo);
+                mainActivity.activityLauncher.a(photo);
                 return;
             }
             case 2: {
@@ -89,7 +89,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
             case 4:
                 // The levels screen needs a network connection; offline the user gets a toast
                 // instead.
-                if (utils.AdUnitIds.isNetworkAvailable(mainActivity)) {
+                if (config.AdUnitIds.isNetworkAvailable(mainActivity)) {
                     Intent level = new Intent(mainActivity, LevelActivity.class);
                     level.setFlags(536870912);
                     mainActivity.startActivity(level);

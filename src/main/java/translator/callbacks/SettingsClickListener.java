@@ -1,11 +1,11 @@
 package translator.callbacks;
 
-import adapters.ItemAdapter;
+import adapters.HistoryAdapter;
 import adapters.LanguageHolder;
 import adapters.LevelHolder;
-import adapters.SentenceAdapter;
+import adapters.MasteryAdapter;
 import adapters.SentenceHolder;
-import adapters.TranslateLanguageAdapter;
+import adapters.LanguageAdapter;
 import adapters.TranslateLanguageHolder;
 
 import android.content.Intent;
@@ -15,7 +15,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import bindings.ActivitySelectLanguageBinding;
+import ui.ActivitySelectLanguageBinding;
 
 import dialogs.AppDialog;
 
@@ -23,7 +23,8 @@ import ads.version.MultiDispatcher;
 
 import java.util.List;
 
-import language.LanguageItemClickListener;
+import listeners.LanguageItemClickListener;
+import listeners.LanguageClickListener;
 
 import quality.screen.translator.withphoto.apps.labs.LevelActivity;
 import quality.screen.translator.withphoto.apps.labs.MainActivity;
@@ -61,8 +62,8 @@ public final class SettingsClickListener implements View.OnClickListener {
                 SQLiteDatabase db = o.activity.dbHelper.getWritableDatabase();
                 db.execSQL("delete from " + "History");
                 db.close();
-                ((androidx.recyclerview.widget.RecyclerView)o.activity.binding.historyRecycler).setVisibility(View.GONE);
-                ((androidx.constraintlayout.widget.ConstraintLayout)o.activity.binding.emptyLayout).setVisibility(View.VISIBLE);
+                ((androidx.recyclerview.widget.RecyclerView)o.activity.binding.recyclerView).setVisibility(View.GONE);
+                ((androidx.constraintlayout.widget.ConstraintLayout)o.activity.binding.headerLayout).setVisibility(View.VISIBLE);
                 ((AppDialog)this.dialog).dismiss();
                 return;
             }
@@ -90,7 +91,7 @@ public final class SettingsClickListener implements View.OnClickListener {
             // Mode 3: dialog holds a LanguageHolder; saves the chosen language and leaves the
             // picker.
             case 3: {
-                ItemAdapter a = (ItemAdapter) this.owner;
+                HistoryAdapter a = (HistoryAdapter) this.owner;
                 LanguageItemClickListener clickListener = (LanguageItemClickListener) a.listener;
                 LanguageHolder dialog = (LanguageHolder) this.dialog;
                 SelectLanguageActivity.selectedLanguageCode = ((LanguageModel) a.items.get(dialog.getItemPosition())).getLanguageCode();
@@ -108,13 +109,13 @@ public final class SettingsClickListener implements View.OnClickListener {
                     ((SelectLanguageActivity) clickListener.owner).startActivity(new Intent(((SelectLanguageActivity) clickListener.owner), MainActivity.class).setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP));
                 }
                 ((SelectLanguageActivity) clickListener.owner).finish();
-                a.a.b();
+                a.a.notifyChanged();
                 return;
             }
             // Mode 4: stores the chosen level's sentences statically, then opens the sentence
             // list.
             case 4: {
-                ItemAdapter a = ((ItemAdapter) this.owner);
+                HistoryAdapter a = ((HistoryAdapter) this.owner);
                 int position = ((LevelHolder)this.dialog).getItemPosition();
                 LevelActivity.sentences = ((List<TranslateResponse>)((ActivitySelectLanguageBinding) a.listener).data).get(position).getSentence();
                 ((LevelActivity)((MultiDispatcher) ((ActivitySelectLanguageBinding) a.listener).extra).target).startActivity(new Intent(((LevelActivity)((MultiDispatcher) ((ActivitySelectLanguageBinding) a.listener).extra).target), SpeakingMasteryListActivity.class).setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP));
@@ -122,36 +123,36 @@ public final class SettingsClickListener implements View.OnClickListener {
             }
             // Mode 5: passes the tapped row's index as the "position" extra.
             case 5: {
-                SentenceAdapter o = (SentenceAdapter) this.owner;
-                Intent intent = new Intent(o.context, SpeakTheSentenceActivity.class);
+                MasteryAdapter o = (MasteryAdapter) this.owner;
+                Intent intent = new Intent(o.activity, SpeakTheSentenceActivity.class);
                 intent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
                 intent.putExtra("position", ((SentenceHolder) this.dialog).getItemPosition());
-                o.context.startActivity(intent);
+                o.activity.startActivity(intent);
                 return;
             }
             // Default: picks a translation language; picker mode 1 sets the source, mode 2 the
             // target.
             default:
-                TranslateLanguageAdapter a = (TranslateLanguageAdapter) this.owner;
-                LanguagePicker c = a.picker;
-                List d = a.languages;
+                LanguageAdapter a = (LanguageAdapter) this.owner;
+                LanguageClickListener c = a.listener;
+                List d = a.items;
                 TranslateLanguageHolder dialog = (TranslateLanguageHolder) this.dialog;
                 String language = ((TranslateLanguageModel) d.get(dialog.getItemPosition())).getLanguage();
-                String language2 = ((TranslateLanguageModel) a.languages.get(dialog.getItemPosition())).getLanguageCode();
+                String language2 = ((TranslateLanguageModel) a.items.get(dialog.getItemPosition())).getLanguageCode();
                 TranslateActivity activity = (TranslateActivity) c.activity;
                 int i = c.mode;
                 if (i == 1) {
-                    ((TextView)activity.binding.sourceLanguageText).setText(language);
+                    ((TextView)activity.binding.sourceLanguageTextView).setText(language);
                     activity.sourceLanguageCode = language2;
                 } else if (i == 2) {
-                    ((TextView)activity.binding.targetLanguageText).setText(language);
+                    ((TextView)activity.binding.targetLanguageTextView).setText(language);
                     activity.targetLanguageCode = language2;
                     // Only choosing a target starts a translation, using the current input and
                     // both codes.
-                    new TranslateTask(activity).execute(new String[]{((EditText)activity.binding.inputText).getText().toString(), activity.sourceLanguageCode, activity.targetLanguageCode});
+                    new TranslateTask(activity).execute(new String[]{((EditText)activity.binding.inputEditText).getText().toString(), activity.sourceLanguageCode, activity.targetLanguageCode});
                 }
                 ((AppDialog) c.dialog).dismiss();
-                a.a.b();
+                a.a.notifyChanged();
                 return;
         }
     }

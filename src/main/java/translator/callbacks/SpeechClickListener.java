@@ -26,10 +26,10 @@ public final class SpeechClickListener implements View.OnClickListener {
         if (this.kind != 0) {
             // Recognition needs a network connection; offline only the toast is shown and the UI
             // is left unchanged.
-            if (utils.AdUnitIds.isNetworkAvailable(speakActivity)) {
-                ((ImageView) speakActivity.contentBinding.micImageView).setImageResource(2131165444);
-                ((GifView) speakActivity.contentBinding.listeningGifView).setVisibility(View.VISIBLE);
-                ((TextView) speakActivity.contentBinding.statusTextView).setText(2131886186);
+            if (config.AdUnitIds.isNetworkAvailable(speakActivity)) {
+                ((ImageView) speakActivity.contentBinding.statusIcon).setImageResource(2131165444);
+                ((GifView) speakActivity.contentBinding.gifView).setVisibility(View.VISIBLE);
+                ((TextView) speakActivity.contentBinding.hintText).setText(2131886186);
                 try {
                     Intent intent = new Intent("android.speech.action.RECOGNIZE_SPEECH");
                     // Every recognizer extra is fixed to "en-IN", so the sentence is always

@@ -75,10 +75,10 @@ public final class TranslateClickListener implements View.OnClickListener {
                 return;
             case 7:
                 // 1 selects the source language and 2 the target.
-                translateActivity.showLanguageDialog(1, translateActivity.sourceLanguageCode);
+                translateActivity.showLanguageDialog(1, ((TextView) translateActivity.binding.sourceLanguageTextView).getText().toString());
                 return;
             case 8:
-                translateActivity.showLanguageDialog(2, translateActivity.targetLanguageCode);
+                translateActivity.showLanguageDialog(2, ((TextView) translateActivity.binding.targetLanguageTextView).getText().toString());
                 return;
             case 9:
                 ((EditText) translateActivity.binding.inputEditText).getText().clear();

@@ -20,6 +20,7 @@ import config.AdUnitIds;
  */
 public class App extends Application implements Application.ActivityLifecycleCallbacks, d_2 {
     public static Activity currentActivity = null;
+    public static App instance;
 
     @Override
     public final void b(s_2 owner) {
@@ -49,6 +50,7 @@ public class App extends Application implements Application.ActivityLifecycleCal
     @Override
     public final void onCreate() {
         super.onCreate();
+        instance = this;
         getSharedPreferences("ScreenTranslator", 0).edit();
         registerActivityLifecycleCallbacks(this);
         // observe the lifecycle of the whole process

@@ -2,7 +2,7 @@ package quality.screen.translator.withphoto.apps.labs;
 
 import R3.h;
 
-import a2.j_2;
+import util.ViewBindingHelper;
 
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -17,7 +17,7 @@ import translator.callbacks.CropClickListener;
 
 import com.theartofdev.edmodo.cropper.CropImageView;
 
-import g.i_2;
+import appcompat.CompatActivity;
 
 import java.io.File;
 
@@ -27,9 +27,9 @@ import views.ScreenBinding;
  * Shows the image from the "picUri" extra in a crop view, with back and done buttons handled by
  * CropClickListener.
  */
-public class CropActivity extends i_2 {
+public class CropActivity extends CompatActivity {
 
-    public static Bitmap cropBitmap;
+    public static Bitmap croppedBitmap;
 
     public Uri imageUri;
     
@@ -43,18 +43,18 @@ public class CropActivity extends i_2 {
         // missingId is set before each lookup, so the exception below names the first required
         // view that was absent.
         int missingId = 2131296260;
-        CropImageView cropView = (CropImageView) j_2.a(view, 2131296260);
+        CropImageView cropView = (CropImageView) ViewBindingHelper.findChildViewById(view, 2131296260);
         if (cropView != null) {
             missingId = 2131296389;
-            if (j_2.a(view, 2131296389) != null) {
+            if (ViewBindingHelper.findChildViewById(view, 2131296389) != null) {
                 missingId = 2131296530;
-                ImageView backButton = (ImageView) j_2.a(view, 2131296530);
+                ImageView backButton = (ImageView) ViewBindingHelper.findChildViewById(view, 2131296530);
                 if (backButton != null) {
                     missingId = 2131296541;
-                    ImageView doneButton = (ImageView) j_2.a(view, 2131296541);
+                    ImageView doneButton = (ImageView) ViewBindingHelper.findChildViewById(view, 2131296541);
                     if (doneButton != null) {
                         missingId = 2131296850;
-                        if (j_2.a(view, 2131296850) != null) {
+                        if (ViewBindingHelper.findChildViewById(view, 2131296850) != null) {
                             ConstraintLayout rootLayout = (ConstraintLayout) view;
                             binding = new ScreenBinding(rootLayout, cropView, backButton, doneButton, 2);
 

@@ -1,8 +1,8 @@
 package quality.screen.translator.withphoto.apps.labs;
 
-import a2.j_2;
+import util.ViewBindingHelper;
 
-import adapter.HistoryAdapter;
+import adapters.HistoryAdapter;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -36,7 +36,7 @@ import databinding.ActivityHistoryBinding;
 
 import ads.version.MultiDispatcher;
 
-import g.i_2;
+import appcompat.CompatActivity;
 
 import i1.c_2;
 
@@ -58,19 +58,21 @@ import y1.d_2;
  * Shows history entries in a RecyclerView, loads a native ad into the screen, and sets up a banner
  * loader. The entries are loaded by HistoryLoadTask after the layout is in place.
  */
-public class HistoryActivity extends i_2 {
+public class HistoryActivity extends CompatActivity {
 
-    public BannerAdLoader bannerAdLoader;
+    public BannerAdLoader dbHelper;
     
     public ActivityHistoryBinding binding;
 
-    public List historyItems = new ArrayList();
+    public List historyList = new ArrayList();
 
     public N0.i_2 itemHelper;
 
     public d_2 nativeAd;
 
-    public HistoryAdapter adPresenter;
+    public HistoryAdapter historyAdapter;
+
+    public views.ConfirmDialogBinding dialogBinding;
 
     @Override
     public final void onCreate(Bundle bundle) {
@@ -80,28 +82,28 @@ public class HistoryActivity extends i_2 {
         // Each id is recorded before its lookup, so the exception at the end names the view that
         // failed.
         int missingId = 2131296389;
-        if (j_2.a(view, 2131296389) != null) {
+        if (ViewBindingHelper.findChildViewById(view, 2131296389) != null) {
             missingId = 2131296390;
-            ConstraintLayout headerLayout = (ConstraintLayout) j_2.a(view, 2131296390);
+            ConstraintLayout headerLayout = (ConstraintLayout) ViewBindingHelper.findChildViewById(view, 2131296390);
             if (headerLayout != null) {
                 missingId = 2131296520;
-                if (j_2.a(view, 2131296520) != null) {
+                if (ViewBindingHelper.findChildViewById(view, 2131296520) != null) {
                     missingId = 2131296530;
-                    ImageView backButton = (ImageView) j_2.a(view, 2131296530);
+                    ImageView backButton = (ImageView) ViewBindingHelper.findChildViewById(view, 2131296530);
                     if (backButton != null) {
                         missingId = 2131296540;
-                        ImageView actionButton = (ImageView) j_2.a(view, 2131296540);
+                        ImageView actionButton = (ImageView) ViewBindingHelper.findChildViewById(view, 2131296540);
                         if (actionButton != null) {
                             missingId = 2131296707;
-                            RecyclerView recyclerView = (RecyclerView) j_2.a(view, 2131296707);
+                            RecyclerView recyclerView = (RecyclerView) ViewBindingHelper.findChildViewById(view, 2131296707);
                             if (recyclerView != null) {
                                 missingId = 2131296745;
-                                FrameLayout adFrame = (FrameLayout) j_2.a(view, 2131296745);
+                                FrameLayout adFrame = (FrameLayout) ViewBindingHelper.findChildViewById(view, 2131296745);
                                 if (adFrame != null) {
                                     missingId = 2131296796;
-                                    if (j_2.a(view, 2131296796) != null) {
+                                    if (ViewBindingHelper.findChildViewById(view, 2131296796) != null) {
                                         missingId = 2131296850;
-                                        TextView titleText = (TextView) j_2.a(view, 2131296850);
+                                        TextView titleText = (TextView) ViewBindingHelper.findChildViewById(view, 2131296850);
                                         if (titleText != null) {
                                             ConstraintLayout rootLayout = (ConstraintLayout) view;
                                             // Only the views used later are stored. The other
@@ -118,8 +120,8 @@ public class HistoryActivity extends i_2 {
         
                                             setContentView(rootLayout);
 
-                                            bannerAdLoader = new BannerAdLoader(this, 0);
-                                            MobileAds.a(getApplicationContext(), new AdLoadCallbackListener());
+                                            dbHelper = new BannerAdLoader(this, 0);
+                                            MobileAds.initialize(getApplicationContext(), new AdLoadCallbackListener());
 
                                             c_2 builder = new c_2(this, AdUnitIds.nativeAdId);
                                             builder.b(new MultiDispatcher(this));

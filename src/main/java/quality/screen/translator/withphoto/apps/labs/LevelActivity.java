@@ -1,6 +1,6 @@
 package quality.screen.translator.withphoto.apps.labs;
 
-import a2.j_2;
+import util.ViewBindingHelper;
 
 import android.app.ProgressDialog;
 import android.content.Context;
@@ -30,15 +30,16 @@ import config.AdUnitIds;
 
 import ads.version.MultiDispatcher;
 
-import g.i_2;
+import appcompat.CompatActivity;
 
 import i1.c_2;
-import i1.e;
+import ads.AdRequestBuilder;
+import adrequest.AdRequestOptions;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import language.ActivitySelectLanguageBinding;
+import ui.ActivitySelectLanguageBinding;
 
 import listeners.LanguageItemClickListener;
 
@@ -58,7 +59,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
 import t1.b_2;
 import t1.g_2;
 
-import u1.a_2;
+import interstitial.InterstitialAdLoader;
 
 import views.ScreenBinding;
 
@@ -68,14 +69,14 @@ import y1.d_2;
  * Lists levels fetched through Retrofit, loads a native ad, and loads an interstitial that back
  * press can hand off to.
  */
-public class LevelActivity extends i_2 {
+public class LevelActivity extends CompatActivity {
 
     /**
      * Static, so the list outlives this activity and is shared by every instance.
      */
-    public static List levelList = new ArrayList();
+    public static List sentences = new ArrayList();
 
-    public a_2 adController;
+    public InterstitialAdLoader interstitialAd;
 
     public ProgressDialog progressDialog;
 
@@ -91,23 +92,23 @@ public class LevelActivity extends i_2 {
         // missingId is set before each lookup, so the exception at the end names the first absent
         // view.
         int missingId = 2131296389;
-        if (j_2.a(view, 2131296389) != null) {
+        if (ViewBindingHelper.findChildViewById(view, 2131296389) != null) {
             missingId = 2131296530;
-            ImageView backButton = (ImageView) j_2.a(view, 2131296530);
+            ImageView backButton = (ImageView) ViewBindingHelper.findChildViewById(view, 2131296530);
             if (backButton != null) {
                 missingId = 2131296709;
-                RecyclerView recyclerView = (RecyclerView) j_2.a(view, 2131296709);
+                RecyclerView recyclerView = (RecyclerView) ViewBindingHelper.findChildViewById(view, 2131296709);
                 if (recyclerView != null) {
                     missingId = 2131296745;
-                    FrameLayout adFrame = (FrameLayout) j_2.a(view, 2131296745);
+                    FrameLayout adFrame = (FrameLayout) ViewBindingHelper.findChildViewById(view, 2131296745);
                     if (adFrame != null) {
                         missingId = 2131296850;
-                        if (j_2.a(view, 2131296850) != null) {
+                        if (ViewBindingHelper.findChildViewById(view, 2131296850) != null) {
                             ConstraintLayout root = (ConstraintLayout) view;
                             binding = new ScreenBinding(root, backButton, recyclerView, adFrame, 3);
                             setContentView(root);
 
-                            MobileAds.a(getApplicationContext(), new AdLoadCallbackListener());
+                            MobileAds.initialize(getApplicationContext(), new AdLoadCallbackListener());
 
                             c_2 builder = new c_2(this, AdUnitIds.nativeAdId);
                             builder.b(new LanguageItemClickListener(this, 3));
@@ -147,9 +148,9 @@ public class LevelActivity extends i_2 {
                                 }
                             }
 
-                            f3.b_2 adRequestBuilder = new f3.b_2(2);
+                            AdRequestOptions adRequestBuilder = new AdRequestOptions(2);
                             // Uses levelInterstitialId, with AdLoadCallback2 as the load callback.
-                            a_2.a(this, AdUnitIds.levelInterstitialId, new e(adRequestBuilder), new AdLoadCallback2(this, 0));
+                            InterstitialAdLoader.load(this, AdUnitIds.levelInterstitialId, new AdRequestBuilder(adRequestBuilder), new AdLoadCallback2(this, 0));
                             ((ImageView) binding.primaryView).setOnClickListener(new ClickDispatcher(this, 0));
 
                             ProgressDialog progressDialog = new ProgressDialog(this);
@@ -204,10 +205,10 @@ public class LevelActivity extends i_2 {
         // When adController is set, back press does not leave the screen here: the showing flag is
         // set and adController.c is called. Otherwise default back handling runs and the activity
         // is finished.
-        a_2 adLoader = this.adController;
+        InterstitialAdLoader adLoader = this.interstitialAd;
         if (adLoader != null) {
             ActivitySelectLanguageBinding.setAdShowing(this, true);
-            adLoader.c(this);
+            adLoader.show(this);
         } else {
             super.onBackPressed();
             finish();

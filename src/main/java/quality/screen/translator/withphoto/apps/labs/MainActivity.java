@@ -1,6 +1,6 @@
 package quality.screen.translator.withphoto.apps.labs;
 
-import handlers.ActivityResultHelper;
+import helpers.ActivityResultHelper;
 
 import translator.callbacks.AdLoadCallbackListener;
 import translator.callbacks.SettingsClickListener;
@@ -36,9 +36,9 @@ import launchers.LifecycleContainer;
 
 import registry.ResultRegistry;
 
-import appcompat.AppDialog;
+import dialogs.AppDialog;
 import appcompat.CompatActivity;
-import appcompat.DialogParams;
+import dialogs.DialogParams;
 
 import dialogs.DialogBuilder;
 
@@ -56,8 +56,8 @@ import java.util.Locale;
 import interstitial.InterstitialAdLoader;
 import translator.callbacks.AdLoadCallback2;
 import translator.callbacks.DialogDismissListener;
-import support.AdUnitIds;
-import support.ViewBindingHelper;
+import config.AdUnitIds;
+import util.ViewBindingHelper;
 
 /**
  * Home screen with the menu icons, ad banners and language-aware labels. It also starts the crop
@@ -123,7 +123,7 @@ public class MainActivity extends CompatActivity {
      * Must run after binding is set, because the banner is added to binding.adContainer.
      */
     public final void loadAds() {
-        MobileAds.a(this, new AdLoadCallbackListener());
+        MobileAds.initialize(this, new AdLoadCallbackListener());
         bannerAdView = new BannerAdView(this);
         bannerAdView.setAdUnitId(AdUnitIds.bannerId);
         binding.adContainer.addView(bannerAdView);
@@ -152,7 +152,7 @@ public class MainActivity extends CompatActivity {
         DialogBuilder builder = new DialogBuilder(this);
         View view = this.getLayoutInflater().inflate(R.layout.exit_dialog, null);
         DialogParams alertParams = (DialogParams) builder.params;
-        alertParams.customView = view;
+        alertParams.view = view;
         AppDialog dialog = builder.create();
         // Not cancelable, so the dialog closes only through its two buttons.
         dialog.setCancelable(false);

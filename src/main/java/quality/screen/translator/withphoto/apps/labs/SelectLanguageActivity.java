@@ -4,9 +4,9 @@ import adapters.HistoryAdapter;
 
 import listeners.LanguageItemClickListener;
 
-import holders.ActivitySelectLanguageBinding;
+import ui.ActivitySelectLanguageBinding;
 
-import support.ViewBindingHelper;
+import util.ViewBindingHelper;
 
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -90,9 +90,9 @@ public class SelectLanguageActivity extends CompatActivity  {
                     new ArrayList<>();
                     // The adapter's context, items and listener are assigned before setAdapter so
                     // the first bind sees them.
-                    adapter.context = this;
+                    adapter.activity = this;
                     adapter.items = languageList;
-                    adapter.clickListener = listener;
+                    adapter.listener = listener;
                     languageRecycler.setAdapter(adapter);
                     return;
                 }

@@ -2,7 +2,7 @@ package quality.screen.translator.withphoto.apps.labs;
 
 import translator.callbacks.AdLoadCallbackListener;
 import translator.callbacks.DialogDismissListener;
-import callbacks.InterstitialLoadCallback;
+import translator.callbacks.AdLoadCallback2;
 import translator.callbacks.SettingsClickListener;
 import translator.callbacks.SpeechClickListener;
 
@@ -10,7 +10,7 @@ import dialogs.DialogBuilder;
 
 import ngram.NgramUtil;
 
-import util.AdUnitIds;
+import config.AdUnitIds;
 
 import util.ViewBindingHelper;
 
@@ -34,9 +34,9 @@ import androidx.constraintlayout.widget.Guideline;
 import com.cunoraz.gifview.library.GifView;
 import com.google.android.gms.ads.MobileAds;
 
-import base.AlertParams;
-import base.AppDialog;
-import base.BaseActivity;
+import dialogs.DialogParams;
+import dialogs.AppDialog;
+import appcompat.CompatActivity;
 
 import ads.AdLifecycle;
 import ads.AdRequestBuilder;
@@ -53,15 +53,15 @@ import bindings.ResultDialogBinding;
 
 import quality.screen.translator.withphoto.apps.labs.model.Sentence;
 
-import request.RequestOptions;
+import adrequest.AdRequestOptions;
 
 import interstitial.InterstitialAdLoader;
 
-import common.ActivitySelectLanguageBinding;
+import ui.ActivitySelectLanguageBinding;
 
-public class SpeakTheSentenceActivity extends BaseActivity {
+public class SpeakTheSentenceActivity extends CompatActivity {
     private static final int REQ_SPEECH = 101;
-    public InterstitialAdLoader interstitialLoader;
+    public InterstitialAdLoader interstitialAd;
     public ResultDialogBinding dialogBinding;
     public SpeakBinding contentBinding;
     public BannerAdView bannerAd;
@@ -111,13 +111,13 @@ public class SpeakTheSentenceActivity extends BaseActivity {
                                                 contentBinding = binding;
                                                 setContentView(root);
 
-                                                MobileAds.a(this, new AdLoadCallbackListener());
+                                                MobileAds.initialize(this, new AdLoadCallbackListener());
 
                                                 bannerAd = new BannerAdView(this);
-                                                bannerAd.setAdUnitId(AdUnitIds.BANNER_ID);
+                                                bannerAd.setAdUnitId(AdUnitIds.bannerId);
                                                 ((FrameLayout) contentBinding.layout).addView(bannerAd);
 
-                                                RequestOptions options = new RequestOptions(2);
+                                                AdRequestOptions options = new AdRequestOptions(2);
                                                 AdRequestBuilder adRequest = new AdRequestBuilder(options);
                                                 Display display = getWindowManager().getDefaultDisplay();
                                                 DisplayMetrics outMetrics = new DisplayMetrics();
@@ -131,13 +131,13 @@ public class SpeakTheSentenceActivity extends BaseActivity {
                                                 bannerAd.loadAd(adRequest);
 
 
-                                                RequestOptions options1 = new RequestOptions(2);
+                                                AdRequestOptions options1 = new AdRequestOptions(2);
                                                 AdRequestBuilder adManager = new AdRequestBuilder(options1);
                                                 InterstitialAdLoader.load(
                                                         this,
-                                                        AdUnitIds.INTERSTITIAL_ID,
+                                                        AdUnitIds.interstitialId,
                                                         adManager,
-                                                        new InterstitialLoadCallback(this, 2)
+                                                        new AdLoadCallback2(this, 2)
                                                 );
 
                                                 // Missing extra defaults to index 0; the index must
@@ -301,10 +301,10 @@ public class SpeakTheSentenceActivity extends BaseActivity {
                                             i = R.id.txtTitle;
                                             TextView txtTitle = ViewBindingHelper.findChildViewById(view, R.id.txtTitle);
                                             if (txtTitle != null) {
-                                                dialogBinding = new ResultDialogBinding((ConstraintLayout) view, progressBar, txtDismiss, txtPercentage, txtTitle, 1);
+                                                dialogBinding = new ResultDialogBinding((ConstraintLayout) view, progressBar, txtDismiss, txtPercentage, txtPracticeMore, 1);
 
                                                 DialogBuilder builder = new DialogBuilder(this);
-                                                ((AlertParams) builder.params).view = (ConstraintLayout) dialogBinding.root;
+                                                ((DialogParams) builder.params).view = (ConstraintLayout) dialogBinding.root;
                                                 AppDialog dialog = builder.create();
                                                 // Not cancelable: the dialog closes only through its
                                                 // dismiss or settings buttons.
@@ -445,9 +445,9 @@ public class SpeakTheSentenceActivity extends BaseActivity {
     public final void onBackPressed() {
         // With an interstitial ready, back shows the ad instead of finishing; otherwise the
         // activity finishes normally.
-        if (interstitialLoader != null) {
-            ActivitySelectLanguageBinding.markVisited(this, true);
-            interstitialLoader.show(this);
+        if (interstitialAd != null) {
+            ActivitySelectLanguageBinding.setAdShowing(this, true);
+            interstitialAd.show(this);
         } else {
             super.onBackPressed();
             finish();

@@ -16,11 +16,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.internal.measurement.T1_2;
 
-import base.BaseActivity;
+import appcompat.CompatActivity;
 
 import java.util.ArrayList;
 
-public class SpeakingMasteryListActivity extends BaseActivity {
+public class SpeakingMasteryListActivity extends CompatActivity {
     public T1_2 listBinding;
 
     @Override

@@ -10,9 +10,9 @@ import realtime.DatabaseComponent;
 import realtime.DatabaseHandle;
 import realtime.DatabaseSetupException;
 
-import common.ActivitySelectLanguageBinding;
+import ui.ActivitySelectLanguageBinding;
 
-import util.AdUnitIds;
+import config.AdUnitIds;
 import util.ViewBindingHelper;
 
 import ads.version.MultiDispatcher;
@@ -30,14 +30,14 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import urls.UrlParser;
 import urls.UrlParts;
 
-import base.BaseActivity;
+import appcompat.CompatActivity;
 
 import ads.AdLifecycle;
 import ads.BannerAdView;
 
 import strings.StringUtils;
 
-public class SplashActivity extends BaseActivity {
+public class SplashActivity extends CompatActivity {
     public ActivitySelectLanguageBinding helper;
     public BannerAdView bannerAd;
 
@@ -69,7 +69,7 @@ public class SplashActivity extends BaseActivity {
 
                         // Database setup runs only when online; offline just shows a toast and
                         // nothing further is started from here.
-                        if (AdUnitIds.isConnected(this)) {
+                        if (AdUnitIds.isNetworkAvailable(this)) {
                             CloudApp.initialize(this);
                             CloudApp instance = CloudApp.getInstance();
 

@@ -26,9 +26,9 @@ import options.RecognizerOptions;
 
 import images.BitmapInput;
 
-import helpers.ActivitySelectLanguageBinding;
+import ui.ActivitySelectLanguageBinding;
 
-import common.AdUnitIds;
+import config.AdUnitIds;
 import common.EventType;
 import common.ImageInfo;
 import common.InputFormat;
@@ -36,7 +36,7 @@ import common.InputSource;
 import common.LoggerConfig;
 import common.LoggerRegistry;
 import common.UsageLogger;
-import common.ViewBindingHelper;
+import util.ViewBindingHelper;
 
 import android.app.ProgressDialog;
 import android.content.ClipData;
@@ -63,19 +63,19 @@ import logs.EventLoggers;
 
 import com.google.android.gms.ads.MobileAds;
 
-import handlers.LanguageItemClickListener;
+import listeners.LanguageItemClickListener;
 
 import adapters.LanguageAdapter;
 
-import adconfig.AdRequestOptions;
+import adrequest.AdRequestOptions;
 
-import adrequest.AdRequestBuilder;
+import ads.AdRequestBuilder;
 
 import runnables.EventLogRunnable;
 
-import ui.AppDialog;
-import ui.BaseActivity;
-import ui.DialogParams;
+import dialogs.AppDialog;
+import appcompat.CompatActivity;
+import dialogs.DialogParams;
 
 import tasks.MainExecutors;
 import tasks.PendingResult;
@@ -90,14 +90,14 @@ import callbacks.ActivityCallback;
 
 import quality.screen.translator.withphoto.apps.labs.model.TranslateLanguageModel;
 
-import ads.InterstitialAdLoader;
+import interstitial.InterstitialAdLoader;
 
 /**
  * Screen that runs text recognition on the bitmap left in CropActivity.croppedBitmap and wires the
  * translate controls. The source and target codes start as "en" and "hi" until a language dialog
  * changes them.
  */
-public class TranslateActivity extends BaseActivity {
+public class TranslateActivity extends CompatActivity {
     public TranslateViews binding;
     public MultiHolder dialogBinding;
     public ImageTextRecognizer translator;

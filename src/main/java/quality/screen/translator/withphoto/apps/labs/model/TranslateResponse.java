@@ -1,6 +1,6 @@
 package quality.screen.translator.withphoto.apps.labs.model;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -9,9 +9,9 @@ public class TranslateResponse {
      * The annotated keys are capitalized, unlike the field names. Keep them matching the feed when
      * renaming.
      */
-    @JsonName("LevelCategory")
+    @SerializedName("LevelCategory")
     private String levelCategory;
-    @JsonName("Sentence")
+    @SerializedName("Sentence")
     private List<Sentence> sentence;
 
     public String getLevelCategory() {

@@ -1,0 +1,10 @@
+// Stand-in for a Google Mobile Ads ad unit description: holds the ad unit id.
+package admob;
+
+public final class AdUnitConfig {
+    public final String adUnitId;
+
+    public AdUnitConfig(String adUnitId) {
+        this.adUnitId = adUnitId;
+    }
+}

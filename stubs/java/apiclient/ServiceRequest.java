@@ -1,0 +1,17 @@
+// Stand-in for a Play services request written into a transaction parcel: holds its data.
+package apiclient;
+
+import android.os.Bundle;
+import android.os.Parcel;
+
+public class ServiceRequest {
+    public final Bundle data;
+
+    public ServiceRequest(Bundle data) {
+        this.data = data;
+    }
+
+    public void writeToParcel(Parcel parcel, int flags) {
+        parcel.writeBundle(data);
+    }
+}

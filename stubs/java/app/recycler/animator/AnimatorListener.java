@@ -1,0 +1,12 @@
+// Stand-in for RecyclerView's ItemAnimatorRestoreListener: the RecyclerView an animator reports to.
+package app.recycler.animator;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+public final class AnimatorListener {
+    public final RecyclerView recyclerView;
+
+    public AnimatorListener(RecyclerView recyclerView) {
+        this.recyclerView = recyclerView;
+    }
+}

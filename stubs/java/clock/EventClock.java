@@ -1,0 +1,6 @@
+// Stand-in for the Android transport runtime's clock.
+package clock;
+
+public interface EventClock {
+    long getTime();
+}

@@ -1,0 +1,6 @@
+// Stand-in for ML Kit's logged image source.
+package common;
+
+public enum InputSource {
+    BITMAP
+}

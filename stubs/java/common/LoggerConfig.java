@@ -1,0 +1,5 @@
+// Stand-in for ML Kit's logger options (nothing to configure here).
+package common;
+
+public class LoggerConfig {
+}

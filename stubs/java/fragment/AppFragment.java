@@ -1,0 +1,19 @@
+// Stand-in for AndroidX's Fragment: its id (who) and the activity result delivered to it.
+package fragment;
+
+import android.content.Intent;
+
+public class AppFragment {
+    public final String who;
+
+    public AppFragment(String who) {
+        this.who = who;
+    }
+
+    public void deliverActivityResult(int requestCode, int resultCode, Intent data) {
+        onActivityResult(requestCode, resultCode, data);
+    }
+
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+    }
+}

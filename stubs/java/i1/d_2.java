@@ -1,0 +1,50 @@
+// Stand-in for Google Mobile Ads' AdLoader (native ads): b.s1(request) answers on the main looper,
+// a Pb for a non-empty ad unit id, the listener's load failure otherwise.
+package i1;
+
+import adsapi.AdListenerBase;
+import adsapi.LoadError;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.google.android.gms.internal.ads.C8;
+import com.google.android.gms.internal.ads.Pb;
+
+import nativead.NativeAdCallback;
+
+public final class d_2 {
+    public static final class Loader {
+        public final String adUnitId;
+        public NativeAdCallback callback;
+        public AdListenerBase listener;
+        public C8 options;
+
+        public Loader(String adUnitId) {
+            this.adUnitId = adUnitId;
+        }
+
+        public void n3(C8 options) {
+            this.options = options;
+        }
+
+        public void s1(Object request) {
+            new Handler(Looper.getMainLooper()).post(() -> {
+                if (adUnitId != null && !adUnitId.isEmpty()) {
+                    if (callback != null) callback.onAdLoaded(new Pb());
+                } else if (listener != null) {
+                    listener.onAdFailedToLoad(new LoadError(1, "Empty ad unit id."));
+                }
+            });
+        }
+    }
+
+    public final Context a;
+    public final Loader b;
+
+    public d_2(Context context, Loader loader) {
+        this.a = context;
+        this.b = loader;
+    }
+}

@@ -1,0 +1,40 @@
+// Stand-in for the lifecycle observer of AndroidX Activity's ActivityResultRegistry.register:
+// the callback takes results while the owner is started; the key is dropped when it is destroyed.
+package launchers;
+
+import androidx.lifecycle.d_2;
+import androidx.lifecycle.s_2;
+
+import contracts.ActivityResultRequestCodeHolder;
+import registry.ResultRegistry;
+import result.ResultCallback;
+
+public final class ActivityResultLauncherEntry implements d_2 {
+    public final ResultRegistry registry;
+    public final String key;
+    public final ResultCallback callback;
+    public final ActivityResultRequestCodeHolder contract;
+
+    public ActivityResultLauncherEntry(ResultRegistry registry, String key, ResultCallback callback,
+            ActivityResultRequestCodeHolder contract) {
+        this.registry = registry;
+        this.key = key;
+        this.callback = callback;
+        this.contract = contract;
+    }
+
+    @Override
+    public void q(s_2 owner) {
+        registry.registerCallback(key, callback, contract);
+    }
+
+    @Override
+    public void y(s_2 owner) {
+        registry.unregisterCallback(key);
+    }
+
+    @Override
+    public void d(s_2 owner) {
+        registry.unregister(key);
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Play services measurement's flags.
+package measurement;
+
+public enum AppFlags {
+    MEASUREMENT_ENABLED
+}

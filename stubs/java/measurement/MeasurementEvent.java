@@ -1,0 +1,5 @@
+// Stand-in for Play services measurement's queued event.
+package measurement;
+
+public class MeasurementEvent {
+}

@@ -1,0 +1,28 @@
+// Stand-in for ML Kit's event-log task: holds the event and writes one line to the log when run.
+package runnables;
+
+import android.util.Log;
+import common.EventType;
+import common.UsageLogger;
+import ui.ActivitySelectLanguageBinding;
+
+public class EventLogRunnable implements Runnable {
+    public final UsageLogger logger;
+    public final ActivitySelectLanguageBinding event;
+    public final EventType type;
+    public final String version;
+    public final int kind;
+
+    public EventLogRunnable(UsageLogger logger, ActivitySelectLanguageBinding event, EventType type, String version, int kind) {
+        this.logger = logger;
+        this.event = event;
+        this.type = type;
+        this.version = version;
+        this.kind = kind;
+    }
+
+    @Override
+    public void run() {
+        Log.d("EventLogRunnable", logger.libraryName + " " + version + ": " + type);
+    }
+}

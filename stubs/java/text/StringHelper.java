@@ -1,0 +1,10 @@
+// Stand-in for a shrunk string helper: appends two strings and returns the result.
+package text;
+
+public final class StringHelper {
+    public static String appendAndBuild(StringBuilder builder, String first, String second) {
+        builder.append(first);
+        builder.append(second);
+        return builder.toString();
+    }
+}

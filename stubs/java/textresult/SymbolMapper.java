@@ -1,0 +1,17 @@
+// Stand-in for ML Kit's symbol mapping function: keeps each symbol as it is.
+package textresult;
+
+import vision.Transformer;
+
+public class SymbolMapper implements Transformer {
+    public final int kind;
+
+    public SymbolMapper(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object transform(Object input) {
+        return input;
+    }
+}
