@@ -102,7 +102,11 @@ public class HomeTest {
         assertEquals(SelectLanguageActivity.class.getName(), language.getComponent().getClassName());
         assertFalse(language.getBooleanExtra("isSplash", true));
         assertTrue(adShowing(context)); // the interstitial shows over the new screen
+        Object shown = home.interstitialAd;
         Waits.idle();
+        assertFalse(adShowing(context)); // closed: Home loads its ads again
+        assertNotNull(home.interstitialAd);
+        assertTrue(shown != home.interstitialAd);
 
         home.binding.menuIcon1.performClick();
         Intent pick = shadowOf(home).getNextStartedActivityForResult().intent;
