@@ -24,4 +24,16 @@ public class Event implements Parcelable {
         dest.writeString(name);
         dest.writeBundle(params);
     }
+
+    public static final Parcelable.Creator<Event> CREATOR = new Parcelable.Creator<Event>() {
+        @Override
+        public Event createFromParcel(Parcel in) {
+            return new Event(in.readString(), in.readBundle(Event.class.getClassLoader()));
+        }
+
+        @Override
+        public Event[] newArray(int size) {
+            return new Event[size];
+        }
+    };
 }

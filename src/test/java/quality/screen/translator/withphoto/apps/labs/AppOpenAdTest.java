@@ -23,9 +23,10 @@ import translator.callbacks.AdHolder;
 public class AppOpenAdTest {
     Context context = RuntimeEnvironment.getApplication();
 
-    /** The app comes back to the foreground: the process lifecycle calls App.q. */
+    /** The app goes to the background and comes back to the foreground: the process lifecycle calls App.q. */
     static void leaveAndReturn(ActivityController<PolicyActivity> screen) {
-        ((App) RuntimeEnvironment.getApplication()).q(null);
+        screen.pause().stop();
+        screen.restart().resume();
     }
 
     @Test

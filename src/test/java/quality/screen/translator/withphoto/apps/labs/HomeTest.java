@@ -54,6 +54,15 @@ public class HomeTest {
         return context.getSharedPreferences(context.getPackageName(), 0).getBoolean("ScreenTranslator", false);
     }
 
+    /** An app on the device that answers the intent, as the camera or the browser would. */
+    static void installApp(Context context, Intent intent, String name) {
+        ResolveInfo app = new ResolveInfo();
+        app.activityInfo = new ActivityInfo();
+        app.activityInfo.packageName = name;
+        app.activityInfo.name = name;
+        shadowOf(context.getPackageManager()).addResolveInfoForIntent(intent, app);
+    }
+
     static String startedClass(Activity activity) {
         return shadowOf(activity).getNextStartedActivity().getComponent().getClassName();
     }
@@ -115,11 +124,7 @@ public class HomeTest {
 
         home.binding.menuIcon2.performClick();
         assertNull(shadowOf(home).getNextStartedActivity()); // no camera app
-        ResolveInfo camera = new ResolveInfo();
-        camera.activityInfo = new ActivityInfo();
-        camera.activityInfo.packageName = "camera.app";
-        camera.activityInfo.name = "Camera";
-        shadowOf(context.getPackageManager()).addResolveInfoForIntent(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), camera);
+        installApp(context, new Intent(MediaStore.ACTION_IMAGE_CAPTURE), "camera.app");
         home.binding.menuIcon2.performClick();
         org.robolectric.shadows.ShadowActivity.IntentForResult capture = shadowOf(home).getNextStartedActivityForResult();
         assertEquals(101, capture.requestCode);
@@ -149,12 +154,8 @@ public class HomeTest {
     public void rateFallsBackToTheWebStoreAndLevelsNeedTheNetwork() {
         MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
-        ResolveInfo web = new ResolveInfo();
-        web.activityInfo = new ActivityInfo();
-        web.activityInfo.packageName = "browser";
-        web.activityInfo.name = "Browser";
-        Intent webIntent = new Intent(Intent.ACTION_VIEW, android.net.Uri.parse("https://play.google.com/store/apps/details?id=" + home.getPackageName()));
-        shadowOf(context.getPackageManager()).addResolveInfoForIntent(webIntent, web);
+        installApp(context, new Intent(Intent.ACTION_VIEW,
+                android.net.Uri.parse("https://play.google.com/store/apps/details?id=" + home.getPackageName())), "browser");
         home.binding.menuIcon6.performClick();
         assertEquals("https", shadowOf(home).getNextStartedActivity().getData().getScheme());
 

@@ -11,8 +11,6 @@ import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
-import android.content.pm.ActivityInfo;
-import android.content.pm.ResolveInfo;
 import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -88,11 +86,7 @@ public class TranslateTest {
         assertEquals(CropActivity.class.getName(), crop.getComponent().getClassName());
         assertEquals("content://media/external/images/media/7", crop.getStringExtra("picUri"));
 
-        ResolveInfo camera = new ResolveInfo();
-        camera.activityInfo = new ActivityInfo();
-        camera.activityInfo.packageName = "camera.app";
-        camera.activityInfo.name = "Camera";
-        shadowOf(context.getPackageManager()).addResolveInfoForIntent(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), camera);
+        HomeTest.installApp(context, new Intent(MediaStore.ACTION_IMAGE_CAPTURE), "camera.app");
         home.binding.menuIcon2.performClick();
         ShadowActivity.IntentForResult capture = shadowOf(home).getNextStartedActivityForResult();
         shadowOf(home).clearNextStartedActivities();
