@@ -140,8 +140,8 @@ public class HomeTest {
         home.binding.menuIcon5.performClick();
         Intent share = shadowOf(home).getNextStartedActivity();
         assertEquals("text/plain", share.getType());
-        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).startsWith(home.getString(R.string.share_text) + home.getString(R.string.app_name)));
-        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).endsWith("id=" + home.getPackageName()));
+        assertEquals("Read and translate the text in your photos with Screen Translator : https://play.google.com/store/apps/details?id="
+                + home.getPackageName(), share.getStringExtra(Intent.EXTRA_TEXT));
 
         home.binding.menuIcon6.performClick();
         assertEquals("market", shadowOf(home).getNextStartedActivity().getData().getScheme());
