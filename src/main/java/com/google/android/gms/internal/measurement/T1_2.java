@@ -1,4 +1,4 @@
-// Stand-in for the shrunk view binding class of the sentence list screen (root, back icon q, list r).
+// The view binding of activity_speaking_mastery_list, the sentence list screen: its root, the back icon (q) and the list (r).
 package com.google.android.gms.internal.measurement;
 
 import android.view.View;
