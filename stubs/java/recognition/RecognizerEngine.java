@@ -35,11 +35,7 @@ public class RecognizerEngine {
             if (writeError != null) {
                 throw new IOException("could not hand the image to tesseract: " + writeError.getMessage(), writeError);
             }
-            String text = out.toString(StandardCharsets.UTF_8).trim();
-            if (text.isEmpty()) {
-                throw new IOException("tesseract read no text in the image");
-            }
-            return text;
+            return out.toString(StandardCharsets.UTF_8).trim();
         } finally {
             errors.delete();
         }

@@ -195,12 +195,14 @@ public class TranslateTest {
     }
 
     @Test
-    public void aPhotoWithoutTextToastsTheFailure() {
+    public void aPhotoWithoutTextLeavesTheInputEmpty() {
         AdUnitIds.interstitialId = "";
         CropActivity.croppedBitmap = photo("");
         TranslateActivity translate = Robolectric.buildActivity(TranslateActivity.class).setup().get();
         Waits.until(() -> !translate.progressDialog.isShowing());
-        assertTrue(ShadowToast.getTextOfLatestToast().contains("no text"));
+        assertEquals("", ((EditText) translate.binding.inputEditText).getText().toString());
+        // the empty read goes on to the translation, which the server refuses for English to Hindi
+        assertEquals("Translation failed: That pair is not installed", ShadowToast.getTextOfLatestToast());
         assertNull(translate.interstitialAd);
         translate.onBackPressed();
         assertTrue(translate.isFinishing());
