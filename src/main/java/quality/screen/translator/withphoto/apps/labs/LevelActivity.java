@@ -202,9 +202,9 @@ public class LevelActivity extends CompatActivity {
 
     @Override
     public final void onBackPressed() {
-        // When adController is set, back press does not leave the screen here: the showing flag is
-        // set and adController.c is called. Otherwise default back handling runs and the activity
-        // is finished.
+        // When interstitialAd is set, back press does not leave the screen here: the showing flag is
+        // set and interstitialAd.show(this) is called. Otherwise default back handling runs and the
+        // activity is finished.
         InterstitialAdLoader adLoader = this.interstitialAd;
         if (adLoader != null) {
             ActivitySelectLanguageBinding.setAdShowing(this, true);
