@@ -2,5 +2,5 @@
 package R3;
 
 public enum h {
-    OFF, ON_TOUCH, ON
+    OFF
 }

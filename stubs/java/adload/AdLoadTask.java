@@ -13,14 +13,12 @@ public final class AdLoadTask implements Runnable {
     public final AdUnitConfig adUnit;
     public final AdRequestBuilder request;
     public final LoadCallback callback;
-    public final int kind;
 
     public AdLoadTask(Context context, AdUnitConfig adUnit, AdRequestBuilder request, LoadCallback callback, int kind) {
         this.context = context;
         this.adUnit = adUnit;
         this.request = request;
         this.callback = callback;
-        this.kind = kind;
     }
 
     @Override

@@ -2,9 +2,5 @@
 package admob;
 
 public final class AdUnitConfig {
-    public final String adUnitId;
-
-    public AdUnitConfig(String adUnitId) {
-        this.adUnitId = adUnitId;
-    }
+    public String adUnitId;
 }

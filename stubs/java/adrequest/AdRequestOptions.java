@@ -1,10 +1,7 @@
-// Stand-in for Google Mobile Ads' AdRequest.Builder: holds its number.
+// Stand-in for Google Mobile Ads' AdRequest.Builder.
 package adrequest;
 
 public final class AdRequestOptions {
-    public final int kind;
-
     public AdRequestOptions(int kind) {
-        this.kind = kind;
     }
 }

@@ -1,16 +1,10 @@
-// Stand-in for Google Mobile Ads' AdSize (adaptive banner): holds its width in dp.
+// Stand-in for Google Mobile Ads' AdSize (adaptive banner).
 package ads;
 
 import android.content.Context;
 
 public final class AdSizeHelper {
-    public final int width;
-
-    public AdSizeHelper(int width) {
-        this.width = width;
-    }
-
     public static AdSizeHelper forWidth(Context context, int width) {
-        return new AdSizeHelper(width);
+        return new AdSizeHelper();
     }
 }

@@ -10,7 +10,6 @@ import android.widget.TextView;
 
 public final class BannerAdView extends FrameLayout implements AdLifecycle {
     public String adUnitId;
-    public AdSizeHelper adSize;
 
     public BannerAdView(Context context) {
         super(context);
@@ -21,7 +20,6 @@ public final class BannerAdView extends FrameLayout implements AdLifecycle {
     }
 
     public void setAdSize(AdSizeHelper size) {
-        adSize = size;
     }
 
     public void loadAd(AdRequestBuilder request) {

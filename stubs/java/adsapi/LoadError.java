@@ -1,12 +1,5 @@
-// Stand-in for Google Mobile Ads' LoadAdError: a code and a message.
+// Stand-in for Google Mobile Ads' LoadAdError.
 package adsapi;
 
 public final class LoadError {
-    public final int code;
-    public final String message;
-
-    public LoadError(int code, String message) {
-        this.code = code;
-        this.message = message;
-    }
 }

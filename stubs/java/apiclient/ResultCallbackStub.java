@@ -1,4 +1,4 @@
-// Stand-in for a Play services result callback binder: holds the task source it completes.
+// Stand-in for a Play services result callback binder (IStatusCallback.Stub) that completes a task source.
 package apiclient;
 
 import android.os.Binder;
@@ -6,9 +6,6 @@ import android.os.Binder;
 import tasks.TaskSource;
 
 public class ResultCallbackStub extends Binder {
-    public final TaskSource source;
-
     public ResultCallbackStub(TaskSource source) {
-        this.source = source;
     }
 }

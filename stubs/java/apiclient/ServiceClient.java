@@ -1,10 +1,7 @@
-// Stand-in for a Play services API client.
+// Stand-in for Play services' GmsClient: a client holding the service it is connected to.
 package apiclient;
 
 import client.BaseClient;
 
 public class ServiceClient extends BaseClient {
-    public ServiceClient(Object service) {
-        super(service);
-    }
 }

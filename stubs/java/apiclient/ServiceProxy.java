@@ -1,4 +1,4 @@
-// Stand-in for a Play services service proxy.
+// Stand-in for the Stub.Proxy of a Play services AIDL service interface: BaseProxy's transactions on the remote binder.
 package apiclient;
 
 import android.os.IBinder;

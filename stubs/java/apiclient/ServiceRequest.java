@@ -5,11 +5,7 @@ import android.os.Bundle;
 import android.os.Parcel;
 
 public class ServiceRequest {
-    public final Bundle data;
-
-    public ServiceRequest(Bundle data) {
-        this.data = data;
-    }
+    public Bundle data;
 
     public void writeToParcel(Parcel parcel, int flags) {
         parcel.writeBundle(data);

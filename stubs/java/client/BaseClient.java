@@ -2,11 +2,7 @@
 package client;
 
 public class BaseClient {
-    public final Object service;
-
-    public BaseClient(Object service) {
-        this.service = service;
-    }
+    public Object service;
 
     public Object getService() {
         return service;

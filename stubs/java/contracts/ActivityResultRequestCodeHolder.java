@@ -8,10 +8,7 @@ import android.content.Intent;
 import result.ResultData;
 
 public final class ActivityResultRequestCodeHolder {
-    public final int kind;
-
     public ActivityResultRequestCodeHolder(int kind) {
-        this.kind = kind;
     }
 
     public Intent createIntent(Context context, Object input) {

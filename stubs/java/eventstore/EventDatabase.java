@@ -9,11 +9,7 @@ import transport.PayloadEncoding;
 public class EventDatabase {
     public static final PayloadEncoding defaultEncoding = new PayloadEncoding("proto");
 
-    public final SQLiteDatabase database;
-
-    public EventDatabase(SQLiteDatabase database) {
-        this.database = database;
-    }
+    public SQLiteDatabase database;
 
     public SQLiteDatabase getDatabase() {
         return database;

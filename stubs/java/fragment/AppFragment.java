@@ -1,15 +1,9 @@
-// Stand-in for AndroidX's Fragment: its id (who) and the activity result delivered to it.
+// Stand-in for AndroidX's Fragment: the activity result delivered to it.
 package fragment;
 
 import android.content.Intent;
 
 public class AppFragment {
-    public final String who;
-
-    public AppFragment(String who) {
-        this.who = who;
-    }
-
     public void deliverActivityResult(int requestCode, int resultCode, Intent data) {
         onActivityResult(requestCode, resultCode, data);
     }

@@ -2,11 +2,6 @@
 package fragment;
 
 public final class LaunchedFragment {
-    public final String who;
-    public final int requestCode;
-
-    public LaunchedFragment(String who, int requestCode) {
-        this.who = who;
-        this.requestCode = requestCode;
-    }
+    public String who;
+    public int requestCode;
 }

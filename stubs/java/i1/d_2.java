@@ -19,14 +19,12 @@ public final class d_2 {
         public final String adUnitId;
         public NativeAdCallback callback;
         public AdListenerBase listener;
-        public C8 options;
 
         public Loader(String adUnitId) {
             this.adUnitId = adUnitId;
         }
 
         public void n3(C8 options) {
-            this.options = options;
         }
 
         public void s1(Object request) {
@@ -34,7 +32,7 @@ public final class d_2 {
                 if (adUnitId != null && !adUnitId.isEmpty()) {
                     if (callback != null) callback.onAdLoaded(new Pb());
                 } else if (listener != null) {
-                    listener.onAdFailedToLoad(new LoadError(1, "Empty ad unit id."));
+                    listener.onAdFailedToLoad(new LoadError());
                 }
             });
         }

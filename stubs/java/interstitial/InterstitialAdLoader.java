@@ -13,19 +13,14 @@ import android.os.Handler;
 import android.os.Looper;
 
 public final class InterstitialAdLoader {
-    public final String adUnitId;
     public AdContentCallback contentCallback;
-
-    public InterstitialAdLoader(String adUnitId) {
-        this.adUnitId = adUnitId;
-    }
 
     public static void load(Context context, String adUnitId, AdRequestBuilder request, AdLoadListener listener) {
         new Handler(Looper.getMainLooper()).post(() -> {
             if (adUnitId != null && !adUnitId.isEmpty()) {
-                listener.onAdLoaded(new InterstitialAdLoader(adUnitId));
+                listener.onAdLoaded(new InterstitialAdLoader());
             } else {
-                listener.onAdFailedToLoad(new AdLoadError(1, "Empty ad unit id."));
+                listener.onAdFailedToLoad(new AdLoadError());
             }
         });
     }

@@ -1,15 +1,11 @@
-// Stand-in for Play services measurement's parcelable AppMetadata: holds what it is given.
+// Stand-in for Play services measurement's parcelable AppMetadata: holds its package name.
 package measurement;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 
 public class AppMetadata implements Parcelable {
-    public final String packageName;
-
-    public AppMetadata(String packageName) {
-        this.packageName = packageName;
-    }
+    public String packageName;
 
     @Override
     public int describeContents() {

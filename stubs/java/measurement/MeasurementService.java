@@ -4,11 +4,7 @@ package measurement;
 import logging.LogProvider;
 
 public class MeasurementService implements LogProvider {
-    public final MeasurementLog log;
-
-    public MeasurementService(MeasurementLog log) {
-        this.log = log;
-    }
+    public MeasurementLog log;
 
     public MeasurementLog getLog() {
         return log;

@@ -1,12 +1,8 @@
-// Stand-in for a Kotlin coroutine-context-like node chain: finds a node among itself and its parents.
+// Stand-in for Kotlin coroutines' CoroutineContext element chain: finds a node among itself and its parents.
 package nodes;
 
 public class ContextNode {
-    public final ContextNode parent;
-
-    public ContextNode(ContextNode parent) {
-        this.parent = parent;
-    }
+    public ContextNode parent;
 
     public ContextNode lookup(ContextNode key) {
         for (ContextNode node = this; node != null; node = node.parent) {

@@ -1,4 +1,4 @@
-// Stand-in for an AndroidX overlay owner (shrunk library code): its state and the activity it finishes.
+// Stand-in for Google Mobile Ads' ad overlay (ads.internal.overlay): its state and the activity its close button finishes.
 package overlay;
 
 import android.app.Activity;

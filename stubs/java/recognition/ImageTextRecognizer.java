@@ -12,15 +12,11 @@ import textresult.RecognizedText;
 public class ImageTextRecognizer {
     private final RecognizerEngine engine;
     private final Executor executor;
-    private final EventLoggers logger;
-    private final RecognizerOptions options;
     private volatile boolean closed;
 
     public ImageTextRecognizer(RecognizerEngine engine, Executor executor, EventLoggers logger, RecognizerOptions options) {
         this.engine = engine;
         this.executor = executor;
-        this.logger = logger;
-        this.options = options;
     }
 
     public PendingResult process(BitmapInput image) {

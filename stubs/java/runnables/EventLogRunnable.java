@@ -1,4 +1,4 @@
-// Stand-in for ML Kit's event-log task: holds the event and writes one line to the log when run.
+// Stand-in for ML Kit's event-log task: writes one line to the log when run.
 package runnables;
 
 import android.util.Log;
@@ -8,17 +8,13 @@ import ui.ActivitySelectLanguageBinding;
 
 public class EventLogRunnable implements Runnable {
     public final UsageLogger logger;
-    public final ActivitySelectLanguageBinding event;
     public final EventType type;
     public final String version;
-    public final int kind;
 
     public EventLogRunnable(UsageLogger logger, ActivitySelectLanguageBinding event, EventType type, String version, int kind) {
         this.logger = logger;
-        this.event = event;
         this.type = type;
         this.version = version;
-        this.kind = kind;
     }
 
     @Override

@@ -1,4 +1,5 @@
-// Stand-in for the Android transport runtime's scheduler config: a clock and a config per priority.
+// Stand-in for the Android transport runtime's scheduler config: takes a clock and a config per
+// priority, and keeps none.
 package scheduling;
 
 import java.util.Map;
@@ -6,11 +7,6 @@ import java.util.Map;
 import clock.EventClock;
 
 public final class SchedulerConfig {
-    public final EventClock clock;
-    public final Map values;
-
     public SchedulerConfig(EventClock clock, Map values) {
-        this.clock = clock;
-        this.values = values;
     }
 }

@@ -2,11 +2,6 @@
 package scheduling;
 
 public final class StartupScheduler {
-    public final Object eventStore;
-    public final WorkScheduler scheduler;
-
-    public StartupScheduler(Object eventStore, WorkScheduler scheduler) {
-        this.eventStore = eventStore;
-        this.scheduler = scheduler;
-    }
+    public Object eventStore;
+    public WorkScheduler scheduler;
 }

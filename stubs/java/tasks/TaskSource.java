@@ -1,14 +1,5 @@
-// Stand-in for Play services' TaskCompletionSource: holds a PendingResult and completes it.
+// Stand-in for Play services' TaskCompletionSource.
 package tasks;
 
 public class TaskSource {
-    public final PendingResult task = new PendingResult();
-
-    public void setResult(Object result) {
-        task.setResult(result);
-    }
-
-    public void setException(Exception exception) {
-        task.setException(exception);
-    }
 }

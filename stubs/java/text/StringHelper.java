@@ -1,4 +1,5 @@
-// Stand-in for a shrunk string helper: appends two strings and returns the result.
+// Stand-in for the string helper that the shrinker (R8) outlined from Firebase common's
+// LibraryVersion.toString: appends two strings and returns the result.
 package text;
 
 public final class StringHelper {

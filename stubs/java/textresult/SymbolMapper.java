@@ -4,10 +4,7 @@ package textresult;
 import vision.Transformer;
 
 public class SymbolMapper implements Transformer {
-    public final int kind;
-
     public SymbolMapper(int kind) {
-        this.kind = kind;
     }
 
     @Override

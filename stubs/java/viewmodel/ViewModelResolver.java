@@ -11,12 +11,10 @@ import reflect.KotlinClass;
 public final class ViewModelResolver {
     public final ViewModelStore store;
     public final M_2 factory;
-    public final Extras extras;
 
     public ViewModelResolver(ViewModelStore store, M_2 factory, Extras extras) {
         this.store = store;
         this.factory = factory;
-        this.extras = extras;
     }
 
     public ViewModel get(KotlinClass modelClass, String key) {

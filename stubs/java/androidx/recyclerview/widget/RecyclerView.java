@@ -66,11 +66,6 @@ public class RecyclerView extends LinearLayout {
     private DataObserver observer;
     private Handler mainHandler;
 
-    public RecyclerView(Context context) {
-        super(context);
-        setOrientation(VERTICAL);
-    }
-
     public RecyclerView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(VERTICAL);

@@ -4,9 +4,5 @@ package app.recycler.animator;
 import androidx.recyclerview.widget.RecyclerView;
 
 public final class AnimatorListener {
-    public final RecyclerView recyclerView;
-
-    public AnimatorListener(RecyclerView recyclerView) {
-        this.recyclerView = recyclerView;
-    }
+    public RecyclerView recyclerView;
 }

@@ -16,11 +16,6 @@ import R3.h;
 
 public class CropImageView extends ImageView {
     public Bitmap bitmap;
-    public h guidelines = h.ON_TOUCH;
-
-    public CropImageView(Context context) {
-        super(context);
-    }
 
     public CropImageView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -42,7 +37,6 @@ public class CropImageView extends ImageView {
     }
 
     public void setGuidelines(h guidelines) {
-        this.guidelines = guidelines;
     }
 
     public Bitmap getCroppedImage() {

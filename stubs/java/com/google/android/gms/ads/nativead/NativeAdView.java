@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads' NativeAdView: a FrameLayout that keeps its asset views and its ad.
+// Stand-in for Google Mobile Ads' NativeAdView: a FrameLayout that keeps its asset views.
 package com.google.android.gms.ads.nativead;
 
 import android.content.Context;
@@ -10,7 +10,6 @@ import com.google.android.gms.internal.ads.Pb;
 
 public class NativeAdView extends FrameLayout {
     private View headlineView, bodyView, callToActionView, iconView, storeView, advertiserView;
-    public Pb nativeAd;
 
     public NativeAdView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -29,5 +28,5 @@ public class NativeAdView extends FrameLayout {
     public void setAdvertiserView(View v) { advertiserView = v; }
     public View getAdvertiserView() { return advertiserView; }
 
-    public void setNativeAd(Pb ad) { nativeAd = ad; }
+    public void setNativeAd(Pb ad) { }
 }

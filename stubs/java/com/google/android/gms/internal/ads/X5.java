@@ -12,12 +12,7 @@ public final class X5 {
         public ContentCallbackBase p;
     }
 
-    public final String a;
     public final Callbacks b = new Callbacks();
-
-    public X5(String adUnitId) {
-        this.a = adUnitId;
-    }
 
     public void b(Activity activity) {
         Handler main = new Handler(Looper.getMainLooper());

@@ -11,26 +11,20 @@ import android.os.Looper;
 import openad.LoadCallbackBase;
 
 public final class g6 {
-    public final Context context;
     public final String adUnitId;
-    public final Object request;
-    public final int orientation;
     public final LoadCallbackBase callback;
 
     public g6(Context context, String adUnitId, Object request, int orientation, LoadCallbackBase callback) {
-        this.context = context;
         this.adUnitId = adUnitId;
-        this.request = request;
-        this.orientation = orientation;
         this.callback = callback;
     }
 
     public void a() {
         new Handler(Looper.getMainLooper()).post(() -> {
             if (adUnitId != null && !adUnitId.isEmpty()) {
-                callback.onLoaded(new X5(adUnitId));
+                callback.onLoaded(new X5());
             } else {
-                callback.onFailedToLoad(new LoadError(1, "Empty ad unit id."));
+                callback.onFailedToLoad(new LoadError());
             }
         });
     }

@@ -11,14 +11,10 @@ import android.os.Handler;
 import android.os.Looper;
 
 public final class jc {
-    public final Context context;
     public final AdUnitConfig adUnit;
-    public final Object request;
 
     public jc(Context context, AdUnitConfig adUnit, Object request) {
-        this.context = context;
         this.adUnit = adUnit;
-        this.request = request;
     }
 
     public void l(LoadCallback callback) {
@@ -26,7 +22,7 @@ public final class jc {
             if (adUnit != null && adUnit.adUnitId != null && !adUnit.adUnitId.isEmpty()) {
                 callback.onAdLoaded(this);
             } else {
-                callback.onAdFailedToLoad(new AdLoadError(1, "Empty ad unit id."));
+                callback.onAdFailedToLoad(new AdLoadError());
             }
         });
     }
