@@ -66,10 +66,10 @@ public final class ParcelWriter extends ParcelBase {
             Parcel p = parcel;
             p.setDataPosition(posInParcel);
             // The stored length covers the whole field including its 8-byte header, so adding it
-            // lands on the next header.
+            // lands on the next header; the last field's 0 placeholder means it runs to the end.
             int fieldLen = p.readInt();
             nextFieldId = p.readInt();
-            position += fieldLen;
+            position = fieldLen > 0 ? position + fieldLen : endPosition;
         }
     }
 
@@ -77,7 +77,7 @@ public final class ParcelWriter extends ParcelBase {
     public final void writeField(int fieldId) {
         Parcel p = parcel;
         // Lengths are back-patched when the next field starts, so the final field keeps its 0
-        // placeholder unless written over elsewhere.
+        // placeholder, which skipToField reads as running to the end.
         if (currentField >= 0) {
             // Patch previous field length
             int prevOffset = offsets.get(currentField);

@@ -412,7 +412,7 @@ public final class MultiDispatcher implements NativeAdCallback, Callback, Succes
         if (list == null) {
             list = new ArrayList();
         }
-        ListMapper.map(list, new SymbolMapper(0));
+        textElement.symbols = ListMapper.map(list, new SymbolMapper(0));
         return textElement;
     }
 
@@ -543,7 +543,7 @@ public final class MultiDispatcher implements NativeAdCallback, Callback, Succes
     @Override // retrofit2.Callback
     public void onResponse(Call call, Response response) {
         List list = (List) response.body();
-        ((RecyclerView) ((LevelActivity) this.target).binding.secondaryView).setLayoutManager(new LinearLayoutManager(1));
+        ((RecyclerView) ((LevelActivity) this.target).binding.secondaryView).setLayoutManager(new LinearLayoutManager((LevelActivity) this.target));
         RecyclerView recyclerView = (RecyclerView) ((LevelActivity) this.target).binding.secondaryView;
         ActivitySelectLanguageBinding activitySelectLanguageBinding = new ActivitySelectLanguageBinding(this, 2, list);
         HistoryAdapter historyAdapter = new HistoryAdapter(2);

@@ -71,7 +71,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
                         mainActivity.startActivityForResult(camera, 101);
                         return;
                     } catch (IOException ex) {
-                        ex.printStackTrace();
+                        Toast.makeText(mainActivity, "" + ex.getMessage(), Toast.LENGTH_SHORT).show();
                         return;
                     }
                 }

@@ -32,9 +32,9 @@ public final class SpeechClickListener implements View.OnClickListener {
                 ((TextView) speakActivity.contentBinding.hintText).setText(2131886186);
                 try {
                     Intent intent = new Intent("android.speech.action.RECOGNIZE_SPEECH");
-                    // Every recognizer extra is fixed to "en-IN", so the sentence is always
-                    // matched as Indian English.
-                    intent.putExtra("android.speech.extra.LANGUAGE_MODEL", "en-IN");
+                    // Free-form speech, with every language extra fixed to "en-IN", so the
+                    // sentence is always matched as Indian English.
+                    intent.putExtra("android.speech.extra.LANGUAGE_MODEL", "free_form");
                     intent.putExtra("android.speech.extra.LANGUAGE", "en-IN");
                     intent.putExtra("android.speech.extra.LANGUAGE_PREFERENCE", "en-IN");
                     intent.putExtra("android.speech.extra.ONLY_RETURN_LANGUAGE_PREFERENCE", "en-IN");

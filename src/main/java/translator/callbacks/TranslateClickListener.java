@@ -49,14 +49,16 @@ public final class TranslateClickListener implements View.OnClickListener {
             case 2:
                 String sourceCode = translateActivity.sourceLanguageCode;
                 String sourceText = ((EditText) translateActivity.binding.inputEditText).getText().toString();
-                // A new engine is created on each press and replaces the field; speaking starts
-                // only once its init callback succeeds.
+                // A new engine is created on each press and replaces the field, the previous one
+                // shut down; speaking starts only once its init callback succeeds.
+                if (translateActivity.textToSpeech != null) translateActivity.textToSpeech.shutdown();
                 translateActivity.textToSpeech = new TextToSpeech(translateActivity,
                         new SpeakOnInitListener(translateActivity, sourceCode, sourceText));
                 return;
             case 3:
                 String targetCode = translateActivity.targetLanguageCode;
                 String targetText = ((TextView) translateActivity.binding.outputTextView).getText().toString();
+                if (translateActivity.textToSpeech != null) translateActivity.textToSpeech.shutdown();
                 translateActivity.textToSpeech = new TextToSpeech(translateActivity,
                         new SpeakOnInitListener(translateActivity, targetCode, targetText));
                 return;

@@ -6,15 +6,11 @@ import android.content.Context;
 public class LinearLayoutManager {
     public final int orientation;
 
-    public LinearLayoutManager(int orientation) {
-        this.orientation = orientation;
-    }
-
     public LinearLayoutManager(Context context) {
-        this(RecyclerView.VERTICAL);
+        this(context, RecyclerView.VERTICAL, false);
     }
 
     public LinearLayoutManager(Context context, int orientation, boolean reverseLayout) {
-        this(orientation);
+        this.orientation = orientation;
     }
 }

@@ -197,6 +197,8 @@ public class LevelActivity extends CompatActivity {
                 g_2.g("", e);
             }
         }
+        // The loading dialog closes with the screen, even while the levels request is pending.
+        if (progressDialog != null) progressDialog.dismiss();
         super.onDestroy();
     }
 

@@ -70,7 +70,7 @@ public class SelectLanguageActivity extends CompatActivity  {
                     } else {
                         ((TextView) binding.second).setText(R.string.choose_app_language);
                     }
-                    ((RecyclerView) binding.first).setLayoutManager(new LinearLayoutManager(1));
+                    ((RecyclerView) binding.first).setLayoutManager(new LinearLayoutManager(this));
 
                     RecyclerView languageRecycler = (RecyclerView) binding.first;
 

@@ -43,7 +43,7 @@ public class SpeakingMasteryListActivity extends CompatActivity {
 
                         ((ImageView) listBinding.q).setOnClickListener(new ClickDispatcher(this, 1));
 
-                        ((RecyclerView) listBinding.r).setLayoutManager(new LinearLayoutManager(1));
+                        ((RecyclerView) listBinding.r).setLayoutManager(new LinearLayoutManager(this));
                         RecyclerView recyclerView = (RecyclerView) listBinding.r;
                         MasteryAdapter adapter = new MasteryAdapter();
                         // The new list is discarded; the adapter shares LevelActivity.sentences
