@@ -1,5 +1,7 @@
 package ads.version;
 
+import quality.screen.translator.withphoto.apps.labs.R;
+
 import compat.ContentInfoBuilder;
 import compat.ContentInfoWrapper;
 import compat.ImeController;
@@ -430,13 +432,13 @@ public final class MultiDispatcher implements NativeAdCallback, Callback, Succes
     public void onAdLoaded(Pb pb) {
         HistoryActivity historyActivity = (HistoryActivity) this.target;
         historyActivity.nativeAd = pb;
-        NativeAdView nativeAdView = (NativeAdView) historyActivity.getLayoutInflater().inflate(2131492902, null);
-        nativeAdView.setHeadlineView(nativeAdView.findViewById(2131296335));
-        nativeAdView.setBodyView(nativeAdView.findViewById(2131296333));
-        nativeAdView.setCallToActionView(nativeAdView.findViewById(2131296334));
-        nativeAdView.setIconView(nativeAdView.findViewById(2131296332));
-        nativeAdView.setStoreView(nativeAdView.findViewById(2131296336));
-        nativeAdView.setAdvertiserView(nativeAdView.findViewById(2131296331));
+        NativeAdView nativeAdView = (NativeAdView) historyActivity.getLayoutInflater().inflate(R.layout.native_ad, null);
+        nativeAdView.setHeadlineView(nativeAdView.findViewById(R.id.adHeadline));
+        nativeAdView.setBodyView(nativeAdView.findViewById(R.id.adBody));
+        nativeAdView.setCallToActionView(nativeAdView.findViewById(R.id.adCallToAction));
+        nativeAdView.setIconView(nativeAdView.findViewById(R.id.adIcon));
+        nativeAdView.setStoreView(nativeAdView.findViewById(R.id.adStore));
+        nativeAdView.setAdvertiserView(nativeAdView.findViewById(R.id.adAdvertiser));
         ((TextView) nativeAdView.getHeadlineView()).setText(pb.b());
         if (pb.a() == null) {
             nativeAdView.getBodyView().setVisibility(4);

@@ -1,5 +1,7 @@
 package translator.callbacks;
 
+import quality.screen.translator.withphoto.apps.labs.R;
+
 import android.content.Intent;
 import android.view.View;
 import android.widget.Toast;
@@ -44,7 +46,7 @@ public final class CropClickListener implements View.OnClickListener {
                     a.startActivity(intent);
                     a.finish();
                 } else {
-                    Toast.makeText(a, a.getString(2131886309), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(a, a.getString(R.string.no_internet), Toast.LENGTH_SHORT).show();
                 }
             }
         }

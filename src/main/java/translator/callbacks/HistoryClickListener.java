@@ -1,5 +1,7 @@
 package translator.callbacks;
 
+import quality.screen.translator.withphoto.apps.labs.R;
+
 import android.view.View;
 
 import quality.screen.translator.withphoto.apps.labs.HistoryActivity;
@@ -37,7 +39,7 @@ public final class HistoryClickListener implements View.OnClickListener {
                 dialog.show();
 
                 // Set view content
-                ((android.widget.TextView)a.dialogBinding.messageText).setText(2131886164);
+                ((android.widget.TextView)a.dialogBinding.messageText).setText(R.string.clear_history_message);
 
                 // Dismiss button
                 ((android.widget.TextView)a.dialogBinding.cancelButton).setOnClickListener(new translator.callbacks.DialogDismissListener(dialog, 0));

@@ -1,5 +1,7 @@
 package translator.callbacks;
 
+import quality.screen.translator.withphoto.apps.labs.R;
+
 import android.app.ProgressDialog;
 import android.database.Cursor;
 import android.os.AsyncTask;
@@ -36,7 +38,7 @@ public final class HistoryLoadTask extends AsyncTask<Void, Void, Void> {
         super.onPreExecute();
         // The dialog cannot be cancelled, so it stays up until onPostExecute dismisses it on
         // either branch.
-        progressDialog.setTitle(activity.getString(2131886311));
+        progressDialog.setTitle(activity.getString(R.string.history_loading));
         progressDialog.setCancelable(false);
         progressDialog.show();
     }

@@ -1,5 +1,7 @@
 package translator.callbacks;
 
+import quality.screen.translator.withphoto.apps.labs.R;
+
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
@@ -95,15 +97,15 @@ public final class MainMenuClickListener implements View.OnClickListener {
                     mainActivity.startActivity(level);
                     return;
                 }
-                Toast.makeText(mainActivity, mainActivity.getString(2131886309),
+                Toast.makeText(mainActivity, mainActivity.getString(R.string.no_internet),
                         Toast.LENGTH_SHORT).show();
                 return;
             case 5: {
                 Intent share = new Intent();
                 share.setAction("android.intent.action.SEND");
                 share.putExtra("android.intent.extra.TEXT",
-                        mainActivity.getString(2131886165) +
-                        mainActivity.getString(2131886111) +
+                        mainActivity.getString(R.string.share_text) +
+                        mainActivity.getString(R.string.app_name) +
                         " : https://play.google.com/store/apps/details?id=" +
                         mainActivity.getPackageName());
                 share.setType("text/plain");

@@ -1,5 +1,7 @@
 package translator.callbacks;
 
+import quality.screen.translator.withphoto.apps.labs.R;
+
 import android.content.Intent;
 import android.view.View;
 import android.widget.ImageView;
@@ -27,9 +29,9 @@ public final class SpeechClickListener implements View.OnClickListener {
             // Recognition needs a network connection; offline only the toast is shown and the UI
             // is left unchanged.
             if (config.AdUnitIds.isNetworkAvailable(speakActivity)) {
-                ((ImageView) speakActivity.contentBinding.statusIcon).setImageResource(2131165444);
+                ((ImageView) speakActivity.contentBinding.statusIcon).setImageResource(R.drawable.ic_mic_listening);
                 ((GifView) speakActivity.contentBinding.gifView).setVisibility(View.VISIBLE);
-                ((TextView) speakActivity.contentBinding.hintText).setText(2131886186);
+                ((TextView) speakActivity.contentBinding.hintText).setText(R.string.listening);
                 try {
                     Intent intent = new Intent("android.speech.action.RECOGNIZE_SPEECH");
                     // Free-form speech, with every language extra fixed to "en-IN", so the
@@ -47,7 +49,7 @@ public final class SpeechClickListener implements View.OnClickListener {
                     return;
                 }
             }
-            Toast.makeText(speakActivity, speakActivity.getString(2131886309), Toast.LENGTH_SHORT).show();
+            Toast.makeText(speakActivity, speakActivity.getString(R.string.no_internet), Toast.LENGTH_SHORT).show();
             return;
         }
         speakActivity.onBackPressed();

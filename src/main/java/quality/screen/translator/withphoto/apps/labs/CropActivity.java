@@ -39,22 +39,22 @@ public class CropActivity extends CompatActivity {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
 
-        View view = getLayoutInflater().inflate(2131492892, null, false);
+        View view = getLayoutInflater().inflate(R.layout.activity_crop, null, false);
         // missingId is set before each lookup, so the exception below names the first required
         // view that was absent.
-        int missingId = 2131296260;
-        CropImageView cropView = (CropImageView) ViewBindingHelper.findChildViewById(view, 2131296260);
+        int missingId = R.id.cropImageView;
+        CropImageView cropView = (CropImageView) ViewBindingHelper.findChildViewById(view, R.id.cropImageView);
         if (cropView != null) {
-            missingId = 2131296389;
-            if (ViewBindingHelper.findChildViewById(view, 2131296389) != null) {
-                missingId = 2131296530;
-                ImageView backButton = (ImageView) ViewBindingHelper.findChildViewById(view, 2131296530);
+            missingId = R.id.header;
+            if (ViewBindingHelper.findChildViewById(view, R.id.header) != null) {
+                missingId = R.id.imgBack;
+                ImageView backButton = (ImageView) ViewBindingHelper.findChildViewById(view, R.id.imgBack);
                 if (backButton != null) {
-                    missingId = 2131296541;
-                    ImageView doneButton = (ImageView) ViewBindingHelper.findChildViewById(view, 2131296541);
+                    missingId = R.id.imgDone;
+                    ImageView doneButton = (ImageView) ViewBindingHelper.findChildViewById(view, R.id.imgDone);
                     if (doneButton != null) {
-                        missingId = 2131296850;
-                        if (ViewBindingHelper.findChildViewById(view, 2131296850) != null) {
+                        missingId = R.id.txtTitle;
+                        if (ViewBindingHelper.findChildViewById(view, R.id.txtTitle) != null) {
                             ConstraintLayout rootLayout = (ConstraintLayout) view;
                             binding = new ScreenBinding(rootLayout, cropView, backButton, doneButton, 2);
 

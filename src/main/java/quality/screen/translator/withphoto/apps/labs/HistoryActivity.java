@@ -78,32 +78,32 @@ public class HistoryActivity extends CompatActivity {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         
-        View view = getLayoutInflater().inflate(2131492893, null, false);
+        View view = getLayoutInflater().inflate(R.layout.activity_history, null, false);
         // Each id is recorded before its lookup, so the exception at the end names the view that
         // failed.
-        int missingId = 2131296389;
-        if (ViewBindingHelper.findChildViewById(view, 2131296389) != null) {
-            missingId = 2131296390;
-            ConstraintLayout headerLayout = (ConstraintLayout) ViewBindingHelper.findChildViewById(view, 2131296390);
+        int missingId = R.id.header;
+        if (ViewBindingHelper.findChildViewById(view, R.id.header) != null) {
+            missingId = R.id.emptyLayout;
+            ConstraintLayout headerLayout = (ConstraintLayout) ViewBindingHelper.findChildViewById(view, R.id.emptyLayout);
             if (headerLayout != null) {
-                missingId = 2131296520;
-                if (ViewBindingHelper.findChildViewById(view, 2131296520) != null) {
-                    missingId = 2131296530;
-                    ImageView backButton = (ImageView) ViewBindingHelper.findChildViewById(view, 2131296530);
+                missingId = R.id.imgEmpty;
+                if (ViewBindingHelper.findChildViewById(view, R.id.imgEmpty) != null) {
+                    missingId = R.id.imgBack;
+                    ImageView backButton = (ImageView) ViewBindingHelper.findChildViewById(view, R.id.imgBack);
                     if (backButton != null) {
-                        missingId = 2131296540;
-                        ImageView actionButton = (ImageView) ViewBindingHelper.findChildViewById(view, 2131296540);
+                        missingId = R.id.imgClearAll;
+                        ImageView actionButton = (ImageView) ViewBindingHelper.findChildViewById(view, R.id.imgClearAll);
                         if (actionButton != null) {
-                            missingId = 2131296707;
-                            RecyclerView recyclerView = (RecyclerView) ViewBindingHelper.findChildViewById(view, 2131296707);
+                            missingId = R.id.rvHistory;
+                            RecyclerView recyclerView = (RecyclerView) ViewBindingHelper.findChildViewById(view, R.id.rvHistory);
                             if (recyclerView != null) {
-                                missingId = 2131296745;
-                                FrameLayout adFrame = (FrameLayout) ViewBindingHelper.findChildViewById(view, 2131296745);
+                                missingId = R.id.adFrame;
+                                FrameLayout adFrame = (FrameLayout) ViewBindingHelper.findChildViewById(view, R.id.adFrame);
                                 if (adFrame != null) {
-                                    missingId = 2131296796;
-                                    if (ViewBindingHelper.findChildViewById(view, 2131296796) != null) {
-                                        missingId = 2131296850;
-                                        TextView titleText = (TextView) ViewBindingHelper.findChildViewById(view, 2131296850);
+                                    missingId = R.id.txtEmpty;
+                                    if (ViewBindingHelper.findChildViewById(view, R.id.txtEmpty) != null) {
+                                        missingId = R.id.txtTitle;
+                                        TextView titleText = (TextView) ViewBindingHelper.findChildViewById(view, R.id.txtTitle);
                                         if (titleText != null) {
                                             ConstraintLayout rootLayout = (ConstraintLayout) view;
                                             // Only the views used later are stored. The other

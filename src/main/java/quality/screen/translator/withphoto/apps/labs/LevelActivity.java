@@ -88,22 +88,22 @@ public class LevelActivity extends CompatActivity {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         
-        View view = getLayoutInflater().inflate(2131492894, null, false);
+        View view = getLayoutInflater().inflate(R.layout.activity_level, null, false);
         // missingId is set before each lookup, so the exception at the end names the first absent
         // view.
-        int missingId = 2131296389;
-        if (ViewBindingHelper.findChildViewById(view, 2131296389) != null) {
-            missingId = 2131296530;
-            ImageView backButton = (ImageView) ViewBindingHelper.findChildViewById(view, 2131296530);
+        int missingId = R.id.header;
+        if (ViewBindingHelper.findChildViewById(view, R.id.header) != null) {
+            missingId = R.id.imgBack;
+            ImageView backButton = (ImageView) ViewBindingHelper.findChildViewById(view, R.id.imgBack);
             if (backButton != null) {
-                missingId = 2131296709;
-                RecyclerView recyclerView = (RecyclerView) ViewBindingHelper.findChildViewById(view, 2131296709);
+                missingId = R.id.rvLevels;
+                RecyclerView recyclerView = (RecyclerView) ViewBindingHelper.findChildViewById(view, R.id.rvLevels);
                 if (recyclerView != null) {
-                    missingId = 2131296745;
-                    FrameLayout adFrame = (FrameLayout) ViewBindingHelper.findChildViewById(view, 2131296745);
+                    missingId = R.id.adFrame;
+                    FrameLayout adFrame = (FrameLayout) ViewBindingHelper.findChildViewById(view, R.id.adFrame);
                     if (adFrame != null) {
-                        missingId = 2131296850;
-                        if (ViewBindingHelper.findChildViewById(view, 2131296850) != null) {
+                        missingId = R.id.txtTitle;
+                        if (ViewBindingHelper.findChildViewById(view, R.id.txtTitle) != null) {
                             ConstraintLayout root = (ConstraintLayout) view;
                             binding = new ScreenBinding(root, backButton, recyclerView, adFrame, 3);
                             setContentView(root);

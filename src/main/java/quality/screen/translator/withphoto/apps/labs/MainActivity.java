@@ -157,10 +157,10 @@ public class MainActivity extends CompatActivity {
         // Not cancelable, so the dialog closes only through its two buttons.
         dialog.setCancelable(false);
         dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
-        TextView tvNo = (TextView) view.findViewById(2131296800);
+        TextView tvNo = (TextView) view.findViewById(R.id.txtNo);
 
         tvNo.setOnClickListener(new DialogDismissListener(dialog, 2));
-        TextView tvYes = (TextView) view.findViewById(2131296801);
+        TextView tvYes = (TextView) view.findViewById(R.id.txtYes);
 
         tvYes.setOnClickListener(new SettingsClickListener(this, 1, dialog));
         // The size is set after show(), once the dialog window exists.
@@ -179,54 +179,54 @@ public class MainActivity extends CompatActivity {
         super.onCreate(savedInstanceState);
 
         // Binds the layout's views; a missing required view is reported by its resource name.
-        View root = getLayoutInflater().inflate(2131492895, null, false);
+        View root = getLayoutInflater().inflate(R.layout.activity_main, null, false);
         // missingId always holds the ID currently being checked, so the exception names the first
         // view that is absent.
-        int missingId = 2131296330;
-        FrameLayout adContainer = (FrameLayout) ViewBindingHelper.findChildViewById(root, 2131296330);
+        int missingId = R.id.bannerAdContainer;
+        FrameLayout adContainer = (FrameLayout) ViewBindingHelper.findChildViewById(root, R.id.bannerAdContainer);
         if (adContainer != null) {
-            missingId = 2131296496;
-            if ((Guideline) ViewBindingHelper.findChildViewById(root, 2131296496) != null) {
-                missingId = 2131296497;
-                if ((Guideline) ViewBindingHelper.findChildViewById(root, 2131296497) != null) {
-                    missingId = 2131296516;
-                    if ((ImageView) ViewBindingHelper.findChildViewById(root, 2131296516) != null) {
-                        missingId = 2131296532;
-                        ImageView menuIcon2 = (ImageView) ViewBindingHelper.findChildViewById(root, 2131296532);
+            missingId = R.id.guideTop;
+            if ((Guideline) ViewBindingHelper.findChildViewById(root, R.id.guideTop) != null) {
+                missingId = R.id.guideBottom;
+                if ((Guideline) ViewBindingHelper.findChildViewById(root, R.id.guideBottom) != null) {
+                    missingId = R.id.imgHome;
+                    if ((ImageView) ViewBindingHelper.findChildViewById(root, R.id.imgHome) != null) {
+                        missingId = R.id.imgCamera;
+                        ImageView menuIcon2 = (ImageView) ViewBindingHelper.findChildViewById(root, R.id.imgCamera);
                         if (menuIcon2 != null) {
-                            missingId = 2131296533;
-                            ImageView menuIcon0 = (ImageView) ViewBindingHelper.findChildViewById(root, 2131296533);
+                            missingId = R.id.imgLanguage;
+                            ImageView menuIcon0 = (ImageView) ViewBindingHelper.findChildViewById(root, R.id.imgLanguage);
                             if (menuIcon0 != null) {
-                                missingId = 2131296542;
-                                ImageView menuIcon1 = (ImageView) ViewBindingHelper.findChildViewById(root, 2131296542);
+                                missingId = R.id.imgGallery;
+                                ImageView menuIcon1 = (ImageView) ViewBindingHelper.findChildViewById(root, R.id.imgGallery);
                                 if (menuIcon1 != null) {
-                                    missingId = 2131296543;
-                                    ImageView menuIcon3 = (ImageView) ViewBindingHelper.findChildViewById(root, 2131296543);
+                                    missingId = R.id.imgHistory;
+                                    ImageView menuIcon3 = (ImageView) ViewBindingHelper.findChildViewById(root, R.id.imgHistory);
                                     if (menuIcon3 != null) {
-                                        missingId = 2131296547;
-                                        ImageView menuIcon7 = (ImageView) ViewBindingHelper.findChildViewById(root, 2131296547);
+                                        missingId = R.id.imgPrivacyPolicy;
+                                        ImageView menuIcon7 = (ImageView) ViewBindingHelper.findChildViewById(root, R.id.imgPrivacyPolicy);
                                         if (menuIcon7 != null) {
-                                            missingId = 2131296548;
-                                            ImageView menuIcon6 = (ImageView) ViewBindingHelper.findChildViewById(root, 2131296548);
+                                            missingId = R.id.imgRate;
+                                            ImageView menuIcon6 = (ImageView) ViewBindingHelper.findChildViewById(root, R.id.imgRate);
                                             if (menuIcon6 != null) {
-                                                missingId = 2131296552;
-                                                ImageView menuIcon5 = (ImageView) ViewBindingHelper.findChildViewById(root, 2131296552);
+                                                missingId = R.id.imgShareApp;
+                                                ImageView menuIcon5 = (ImageView) ViewBindingHelper.findChildViewById(root, R.id.imgShareApp);
                                                 if (menuIcon5 != null) {
-                                                    missingId = 2131296556;
-                                                    ImageView menuIcon4 = (ImageView) ViewBindingHelper.findChildViewById(root, 2131296556);
+                                                    missingId = R.id.imgLevels;
+                                                    ImageView menuIcon4 = (ImageView) ViewBindingHelper.findChildViewById(root, R.id.imgLevels);
                                                     if (menuIcon4 != null) {
-                                                        missingId = 2131296829;
-                                                        TextView cameraLabel = (TextView) ViewBindingHelper.findChildViewById(root, 2131296829);
+                                                        missingId = R.id.txtCamera;
+                                                        TextView cameraLabel = (TextView) ViewBindingHelper.findChildViewById(root, R.id.txtCamera);
                                                         if (cameraLabel != null) {
-                                                            missingId = 2131296835;
-                                                            TextView galleryLabel = (TextView) ViewBindingHelper.findChildViewById(root, 2131296835);
+                                                            missingId = R.id.txtGallery;
+                                                            TextView galleryLabel = (TextView) ViewBindingHelper.findChildViewById(root, R.id.txtGallery);
                                                             if (galleryLabel != null) {
-                                                                missingId = 2131296836;
-                                                                TextView historyLabel = (TextView) ViewBindingHelper.findChildViewById(root, 2131296836);
+                                                                missingId = R.id.txtHistory;
+                                                                TextView historyLabel = (TextView) ViewBindingHelper.findChildViewById(root, R.id.txtHistory);
                                                                 if (historyLabel != null) {
-                                                                    missingId = 2131296848;
+                                                                    missingId = R.id.txtSettings;
                                                                     TextView settingsLabel = (TextView) ViewBindingHelper.findChildViewById(root,
-                                                                            2131296848);
+                                                                            R.id.txtSettings);
                                                                     if (settingsLabel != null) {
                                                                         ConstraintLayout rootLayout = (ConstraintLayout) root;
                                                                         binding = new ActivityMainBinding(rootLayout, adContainer, menuIcon2, menuIcon0,

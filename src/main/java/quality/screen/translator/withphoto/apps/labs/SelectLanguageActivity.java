@@ -40,16 +40,16 @@ public class SelectLanguageActivity extends CompatActivity  {
         super.onCreate(savedInstanceState);
 
         // Binds the layout's views; a missing required view is reported by its resource name.
-        View root = getLayoutInflater().inflate(2131492897, null, false);
+        View root = getLayoutInflater().inflate(R.layout.activity_select_language, null, false);
         // Same required-view check as the home screen. missingId names the first absent view in
         // the exception.
-        int missingId = 2131296708;
-        RecyclerView recyclerView = (RecyclerView) ViewBindingHelper.findChildViewById(root, 2131296708);
+        int missingId = R.id.rvLanguages;
+        RecyclerView recyclerView = (RecyclerView) ViewBindingHelper.findChildViewById(root, R.id.rvLanguages);
         if (recyclerView != null) {
-            missingId = 2131296795;
-            if ((TextView) ViewBindingHelper.findChildViewById(root, 2131296795) != null) {
-                missingId = 2131296850;
-                TextView titleView = (TextView) ViewBindingHelper.findChildViewById(root, 2131296850);
+            missingId = R.id.txtSubtitle;
+            if ((TextView) ViewBindingHelper.findChildViewById(root, R.id.txtSubtitle) != null) {
+                missingId = R.id.txtTitle;
+                TextView titleView = (TextView) ViewBindingHelper.findChildViewById(root, R.id.txtTitle);
                 if (titleView != null) {
                     ConstraintLayout rootLayout = (ConstraintLayout) root;
                     binding = new ActivitySelectLanguageBinding(rootLayout, recyclerView, titleView, 3);

@@ -26,17 +26,17 @@ public class SpeakingMasteryListActivity extends CompatActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        View view = getLayoutInflater().inflate(2131492899, null, false);
-        int i = 2131296389;
-        if (ViewBindingHelper.findChildViewById(view, 2131296389) != null) {
-            i = 2131296530;
-            ImageView backButton = ViewBindingHelper.findChildViewById(view, 2131296530);
+        View view = getLayoutInflater().inflate(R.layout.activity_speaking_mastery_list, null, false);
+        int i = R.id.header;
+        if (ViewBindingHelper.findChildViewById(view, R.id.header) != null) {
+            i = R.id.imgBack;
+            ImageView backButton = ViewBindingHelper.findChildViewById(view, R.id.imgBack);
             if (backButton != null) {
-                i = 2131296710;
-                RecyclerView listView = ViewBindingHelper.findChildViewById(view, 2131296710);
+                i = R.id.rvSentences;
+                RecyclerView listView = ViewBindingHelper.findChildViewById(view, R.id.rvSentences);
                 if (listView != null) {
-                    i = 2131296850;
-                    if (ViewBindingHelper.findChildViewById(view, 2131296850) != null) {
+                    i = R.id.txtTitle;
+                    if (ViewBindingHelper.findChildViewById(view, R.id.txtTitle) != null) {
                         ConstraintLayout root = (ConstraintLayout) view;
                         listBinding = new T1_2(root, backButton, listView);
                         setContentView(root);

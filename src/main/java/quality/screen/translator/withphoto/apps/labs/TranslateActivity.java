@@ -120,17 +120,17 @@ public class TranslateActivity extends CompatActivity {
      */
     public final void showLanguageDialog(int viewId, String languageName) {
         // Bind the dialog layout; a missing view aborts with its resource name
-        View view = getLayoutInflater().inflate(2131492927, null, false);
+        View view = getLayoutInflater().inflate(R.layout.dialog_language, null, false);
         // missingId always holds the id being checked next, so the exception thrown after the
         // nested checks names the first view that was not found.
-        int missingId = 2131296535;
-        ImageView closeIcon = (ImageView) ViewBindingHelper.findChildViewById(view, 2131296535);
+        int missingId = R.id.imgClose;
+        ImageView closeIcon = (ImageView) ViewBindingHelper.findChildViewById(view, R.id.imgClose);
         if (closeIcon != null) {
-            missingId = 2131296711;
-            RecyclerView languageList = (RecyclerView) ViewBindingHelper.findChildViewById(view, 2131296711);
+            missingId = R.id.rvTranslateLanguages;
+            RecyclerView languageList = (RecyclerView) ViewBindingHelper.findChildViewById(view, R.id.rvTranslateLanguages);
             if (languageList != null) {
-                missingId = 2131296795;
-                if ((TextView) ViewBindingHelper.findChildViewById(view, 2131296795) != null) {
+                missingId = R.id.txtSubtitle;
+                if ((TextView) ViewBindingHelper.findChildViewById(view, R.id.txtSubtitle) != null) {
                     // The dialog root must be a CardView; the cast fails with ClassCastException
                     // rather than the missing-view message if the layout root changes type.
                     dialogBinding = new MultiHolder((CardView) view, closeIcon, languageList, 5);
@@ -260,69 +260,69 @@ public class TranslateActivity extends CompatActivity {
         super.onCreate(savedInstanceState);
 
         // Bind the screen layout; a missing view aborts with its resource name
-        View view = getLayoutInflater().inflate(2131492901, null, false);
+        View view = getLayoutInflater().inflate(R.layout.activity_translate, null, false);
         // As in the dialog, missingId is moved forward before each lookup so the error names the
         // exact view that failed.
-        int missingId = 2131296389;
-        if ((ConstraintLayout) ViewBindingHelper.findChildViewById(view, 2131296389) != null) {
-            missingId = 2131296400;
-            if ((ConstraintLayout) ViewBindingHelper.findChildViewById(view, 2131296400) != null) {
-                missingId = 2131296401;
-                if ((ConstraintLayout) ViewBindingHelper.findChildViewById(view, 2131296401) != null) {
-                    missingId = 2131296466;
-                    EditText inputText = (EditText) ViewBindingHelper.findChildViewById(view, 2131296466);
+        int missingId = R.id.header;
+        if ((ConstraintLayout) ViewBindingHelper.findChildViewById(view, R.id.header) != null) {
+            missingId = R.id.inputLayout;
+            if ((ConstraintLayout) ViewBindingHelper.findChildViewById(view, R.id.inputLayout) != null) {
+                missingId = R.id.outputLayout;
+                if ((ConstraintLayout) ViewBindingHelper.findChildViewById(view, R.id.outputLayout) != null) {
+                    missingId = R.id.edtInput;
+                    EditText inputText = (EditText) ViewBindingHelper.findChildViewById(view, R.id.edtInput);
                     if (inputText != null) {
-                        missingId = 2131296517;
-                        if ((ImageView) ViewBindingHelper.findChildViewById(view, 2131296517) != null) {
-                            missingId = 2131296518;
-                            if ((ImageView) ViewBindingHelper.findChildViewById(view, 2131296518) != null) {
-                                missingId = 2131296530;
-                                ImageView firstImage = (ImageView) ViewBindingHelper.findChildViewById(view, 2131296530);
+                        missingId = R.id.imgInputArrow;
+                        if ((ImageView) ViewBindingHelper.findChildViewById(view, R.id.imgInputArrow) != null) {
+                            missingId = R.id.imgOutputArrow;
+                            if ((ImageView) ViewBindingHelper.findChildViewById(view, R.id.imgOutputArrow) != null) {
+                                missingId = R.id.imgBack;
+                                ImageView firstImage = (ImageView) ViewBindingHelper.findChildViewById(view, R.id.imgBack);
                                 if (firstImage != null) {
-                                    missingId = 2131296536;
-                                    ImageView secondImage = (ImageView) ViewBindingHelper.findChildViewById(view, 2131296536);
+                                    missingId = R.id.imgClearInput;
+                                    ImageView secondImage = (ImageView) ViewBindingHelper.findChildViewById(view, R.id.imgClearInput);
                                     if (secondImage != null) {
-                                        missingId = 2131296537;
-                                        ImageView thirdImage = (ImageView) ViewBindingHelper.findChildViewById(view, 2131296537);
+                                        missingId = R.id.imgClearOutput;
+                                        ImageView thirdImage = (ImageView) ViewBindingHelper.findChildViewById(view, R.id.imgClearOutput);
                                         if (thirdImage != null) {
-                                            missingId = 2131296538;
-                                            ImageView fourthImage = (ImageView) ViewBindingHelper.findChildViewById(view, 2131296538);
+                                            missingId = R.id.imgCopyInput;
+                                            ImageView fourthImage = (ImageView) ViewBindingHelper.findChildViewById(view, R.id.imgCopyInput);
                                             if (fourthImage != null) {
-                                                missingId = 2131296539;
-                                                ImageView fifthImage = (ImageView) ViewBindingHelper.findChildViewById(view, 2131296539);
+                                                missingId = R.id.imgCopyOutput;
+                                                ImageView fifthImage = (ImageView) ViewBindingHelper.findChildViewById(view, R.id.imgCopyOutput);
                                                 if (fifthImage != null) {
-                                                    missingId = 2131296549;
-                                                    ImageView sixthImage = (ImageView) ViewBindingHelper.findChildViewById(view, 2131296549);
+                                                    missingId = R.id.imgSwap;
+                                                    ImageView sixthImage = (ImageView) ViewBindingHelper.findChildViewById(view, R.id.imgSwap);
                                                     if (sixthImage != null) {
-                                                        missingId = 2131296550;
-                                                        ImageView seventhImage = (ImageView) ViewBindingHelper.findChildViewById(view, 2131296550);
+                                                        missingId = R.id.imgSourceLanguage;
+                                                        ImageView seventhImage = (ImageView) ViewBindingHelper.findChildViewById(view, R.id.imgSourceLanguage);
                                                         if (seventhImage != null) {
-                                                            missingId = 2131296551;
-                                                            ImageView eighthImage = (ImageView) ViewBindingHelper.findChildViewById(view, 2131296551);
+                                                            missingId = R.id.imgTargetLanguage;
+                                                            ImageView eighthImage = (ImageView) ViewBindingHelper.findChildViewById(view, R.id.imgTargetLanguage);
                                                             if (eighthImage != null) {
-                                                                missingId = 2131296554;
-                                                                ImageView ninthImage = (ImageView) ViewBindingHelper.findChildViewById(view, 2131296554);
+                                                                missingId = R.id.imgSpeakInput;
+                                                                ImageView ninthImage = (ImageView) ViewBindingHelper.findChildViewById(view, R.id.imgSpeakInput);
                                                                 if (ninthImage != null) {
-                                                                    missingId = 2131296555;
-                                                                    ImageView tenthImage = (ImageView) ViewBindingHelper.findChildViewById(view, 2131296555);
+                                                                    missingId = R.id.imgSpeakOutput;
+                                                                    ImageView tenthImage = (ImageView) ViewBindingHelper.findChildViewById(view, R.id.imgSpeakOutput);
                                                                     if (tenthImage != null) {
-                                                                        missingId = 2131296557;
-                                                                        ImageView eleventhImage = (ImageView) ViewBindingHelper.findChildViewById(view, 2131296557);
+                                                                        missingId = R.id.imgTranslate;
+                                                                        ImageView eleventhImage = (ImageView) ViewBindingHelper.findChildViewById(view, R.id.imgTranslate);
                                                                         if (eleventhImage != null) {
-                                                                            missingId = 2131296838;
-                                                                            TextView firstText = (TextView) ViewBindingHelper.findChildViewById(view, 2131296838);
+                                                                            missingId = R.id.txtSourceLanguage;
+                                                                            TextView firstText = (TextView) ViewBindingHelper.findChildViewById(view, R.id.txtSourceLanguage);
                                                                             if (firstText != null) {
-                                                                                missingId = 2131296839;
-                                                                                TextView secondText = (TextView) ViewBindingHelper.findChildViewById(view, 2131296839);
+                                                                                missingId = R.id.txtTargetLanguage;
+                                                                                TextView secondText = (TextView) ViewBindingHelper.findChildViewById(view, R.id.txtTargetLanguage);
                                                                                 if (secondText != null) {
-                                                                                    missingId = 2131296843;
-                                                                                    TextView thirdText = (TextView) ViewBindingHelper.findChildViewById(view, 2131296843);
+                                                                                    missingId = R.id.txtResult;
+                                                                                    TextView thirdText = (TextView) ViewBindingHelper.findChildViewById(view, R.id.txtResult);
                                                                                     if (thirdText != null) {
-                                                                                        missingId = 2131296850;
-                                                                                        if ((TextView) ViewBindingHelper.findChildViewById(view, 2131296850) != null) {
+                                                                                        missingId = R.id.txtTitle;
+                                                                                        if ((TextView) ViewBindingHelper.findChildViewById(view, R.id.txtTitle) != null) {
                                                                                             ConstraintLayout layout = (ConstraintLayout) view;
                                                                                             // Several checked views (the three
-                                                                                            // ConstraintLayouts, the 2131296517 and 2131296518
+                                                                                            // ConstraintLayouts, the R.id.imgInputArrow and R.id.imgOutputArrow
                                                                                             // images, the last TextView) are required but not
                                                                                             // kept in the binding. Removing one from the layout
                                                                                             // still aborts here.
