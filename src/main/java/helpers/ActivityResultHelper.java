@@ -1,6 +1,7 @@
 package helpers;
 
 import android.content.Intent;
+import android.app.Activity;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.ContentInfo;
@@ -46,7 +47,7 @@ public final class ActivityResultHelper implements ResultCallback {
     public void onResult(Object obj) {
         ResultData result = (ResultData) obj;
         // A cancelled pick (or one without a picture) opens nothing.
-        if (result.resultCode != -1 || result.data == null || result.data.getData() == null) {
+        if (result.resultCode != Activity.RESULT_OK || result.data == null || result.data.getData() == null) {
             return;
         }
         MainActivity mainActivity = (MainActivity) target;

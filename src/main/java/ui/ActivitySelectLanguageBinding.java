@@ -31,7 +31,7 @@ public final class ActivitySelectLanguageBinding {
 
     public ActivitySelectLanguageBinding(Context context, int kind) {
         this.kind = kind;
-        SharedPreferences preferences = context.getSharedPreferences("ScreenTranslator", 0);
+        SharedPreferences preferences = context.getSharedPreferences("ScreenTranslator", Context.MODE_PRIVATE);
         this.first = preferences;
         this.extra = preferences.edit();
     }
@@ -51,6 +51,6 @@ public final class ActivitySelectLanguageBinding {
      * Stores whether a full-screen ad is showing; App.q shows no app-open ad while it is true.
      */
     public static void setAdShowing(Context context, boolean showing) {
-        context.getSharedPreferences(context.getPackageName(), 0).edit().putBoolean("ScreenTranslator", showing).apply();
+        context.getSharedPreferences(context.getPackageName(), Context.MODE_PRIVATE).edit().putBoolean("ScreenTranslator", showing).apply();
     }
 }

@@ -441,35 +441,35 @@ public final class MultiDispatcher implements NativeAdCallback, Callback, Succes
         nativeAdView.setAdvertiserView(nativeAdView.findViewById(R.id.adAdvertiser));
         ((TextView) nativeAdView.getHeadlineView()).setText(pb.b());
         if (pb.a() == null) {
-            nativeAdView.getBodyView().setVisibility(4);
+            nativeAdView.getBodyView().setVisibility(View.INVISIBLE);
         } else {
-            nativeAdView.getBodyView().setVisibility(0);
+            nativeAdView.getBodyView().setVisibility(View.VISIBLE);
             ((TextView) nativeAdView.getBodyView()).setText(pb.a());
         }
         if (pb.d() == null) {
-            nativeAdView.getCallToActionView().setVisibility(4);
+            nativeAdView.getCallToActionView().setVisibility(View.INVISIBLE);
         } else {
-            nativeAdView.getCallToActionView().setVisibility(0);
+            nativeAdView.getCallToActionView().setVisibility(View.VISIBLE);
             ((Button) nativeAdView.getCallToActionView()).setText(pb.d());
         }
         ActivitySelectLanguageBinding activitySelectLanguageBinding = pb.c;
         if (activitySelectLanguageBinding == null) {
-            nativeAdView.getIconView().setVisibility(8);
+            nativeAdView.getIconView().setVisibility(View.GONE);
         } else {
             ((ImageView) nativeAdView.getIconView()).setImageDrawable((Drawable) activitySelectLanguageBinding.drawable);
-            nativeAdView.getIconView().setVisibility(0);
+            nativeAdView.getIconView().setVisibility(View.VISIBLE);
         }
         if (pb.e() == null) {
-            nativeAdView.getStoreView().setVisibility(4);
+            nativeAdView.getStoreView().setVisibility(View.INVISIBLE);
         } else {
-            nativeAdView.getStoreView().setVisibility(0);
+            nativeAdView.getStoreView().setVisibility(View.VISIBLE);
             ((TextView) nativeAdView.getStoreView()).setText(pb.e());
         }
         if (pb.c() == null) {
-            nativeAdView.getAdvertiserView().setVisibility(4);
+            nativeAdView.getAdvertiserView().setVisibility(View.INVISIBLE);
         } else {
             ((TextView) nativeAdView.getAdvertiserView()).setText(pb.c());
-            nativeAdView.getAdvertiserView().setVisibility(0);
+            nativeAdView.getAdvertiserView().setVisibility(View.VISIBLE);
         }
         // setNativeAd is called after all asset views are registered and filled, and the container
         // is cleared first so only one ad is shown.
@@ -538,7 +538,7 @@ public final class MultiDispatcher implements NativeAdCallback, Callback, Succes
     @Override // retrofit2.Callback
     public void onFailure(Call call, Throwable th) {
         // Prepending "" keeps a null message printing as "null" instead of failing.
-        Toast.makeText((LevelActivity) this.target, "" + th.getMessage(), 0).show();
+        Toast.makeText((LevelActivity) this.target, "" + th.getMessage(), Toast.LENGTH_SHORT).show();
         ((LevelActivity) this.target).progressDialog.dismiss();
     }
 

@@ -41,7 +41,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 mainActivity.startActivity(new Intent(mainActivity,
                         SelectLanguageActivity.class)
                         .putExtra("isSplash", false)
-                        .setFlags(536870912));
+                        .setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP));
                 if (mainActivity.interstitialAd != null) {
                     ui.ActivitySelectLanguageBinding.setAdShowing(mainActivity, true);
                     mainActivity.interstitialAd.show(mainActivity);
@@ -81,7 +81,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
             }
             case 3:
                 mainActivity.startActivity(new Intent(mainActivity, HistoryActivity.class)
-                        .setFlags(536870912));
+                        .setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP));
                 if (mainActivity.interstitialAd != null) {
                     ui.ActivitySelectLanguageBinding.setAdShowing(mainActivity, true);
                     mainActivity.interstitialAd.show(mainActivity);
@@ -93,7 +93,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 // instead.
                 if (config.AdUnitIds.isNetworkAvailable(mainActivity)) {
                     Intent level = new Intent(mainActivity, LevelActivity.class);
-                    level.setFlags(536870912);
+                    level.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
                     mainActivity.startActivity(level);
                     return;
                 }
@@ -128,7 +128,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 }
             default:
                 mainActivity.startActivity(new Intent(mainActivity, PolicyActivity.class)
-                        .setFlags(536870912));
+                        .setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP));
         }
     }
 }

@@ -27,7 +27,7 @@ public final class SpeakOnInitListener implements TextToSpeech.OnInitListener {
             // The country is always "IN", so a code of "hi" gives the locale hi_IN.
             this.activity.textToSpeech.setLanguage(new Locale(this.language, "IN"));
             // Queue mode 0 is QUEUE_FLUSH, which drops anything already queued.
-            this.activity.textToSpeech.speak(this.text, 0, null);
+            this.activity.textToSpeech.speak(this.text, TextToSpeech.QUEUE_FLUSH, null);
         }
     }
 }

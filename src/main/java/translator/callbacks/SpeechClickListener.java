@@ -42,7 +42,7 @@ public final class SpeechClickListener implements View.OnClickListener {
                     intent.putExtra("android.speech.extra.ONLY_RETURN_LANGUAGE_PREFERENCE", "en-IN");
                     intent.putExtra("android.speech.extra.PROMPT", speakActivity.sentence);
                     // The spoken result returns to the activity under request code 101.
-                    speakActivity.startActivityForResult(intent, 101);
+                    speakActivity.startActivityForResult(intent, SpeakTheSentenceActivity.REQ_SPEECH);
                     return;
                 } catch (Exception e2) {
                     Toast.makeText(speakActivity, " " + e2.getMessage(), Toast.LENGTH_SHORT).show();

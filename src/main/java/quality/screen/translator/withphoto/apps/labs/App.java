@@ -51,7 +51,7 @@ public class App extends Application implements Application.ActivityLifecycleCal
     public final void onCreate() {
         super.onCreate();
         instance = this;
-        getSharedPreferences("ScreenTranslator", 0).edit();
+        getSharedPreferences("ScreenTranslator", MODE_PRIVATE).edit();
         registerActivityLifecycleCallbacks(this);
         // observe the lifecycle of the whole process
         D_2.x.u.a(this);
@@ -69,7 +69,7 @@ public class App extends Application implements Application.ActivityLifecycleCal
     public final void q(s_2 owner) {
         // An ad is shown only when this flag is false or absent. currentActivity can still be null
         // if no activity has started.
-        if (!getSharedPreferences(getPackageName(), 0).getBoolean("ScreenTranslator", false)) {
+        if (!getSharedPreferences(getPackageName(), MODE_PRIVATE).getBoolean("ScreenTranslator", false)) {
             SplashActivity.sharedState.showAd(currentActivity, new ShowAdCallback(2));
         }
     }

@@ -278,7 +278,7 @@ public class MainActivity extends CompatActivity {
 
         // The language is re-read on every resume, so a change made in another screen applies on
         // return. The default is "en".
-        SharedPreferences pref = this.getSharedPreferences("ScreenTranslator", 0);
+        SharedPreferences pref = this.getSharedPreferences("ScreenTranslator", MODE_PRIVATE);
         pref.edit();
         String defLanguage = pref.getString("SelectedLanguageCode", "en");
         Locale locale = new Locale(defLanguage);
@@ -302,8 +302,8 @@ public class MainActivity extends CompatActivity {
     @Override
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is RESULT_OK, so cancelled or failed results are ignored.
-        if (resultCode == -1) {
+        // Cancelled or failed results are ignored.
+        if (resultCode == RESULT_OK) {
             switch(requestCode) {
                 // Request 101 expects tempImagePath to have been set by createTempImageFile. Any
                 // exception, including a null path, is swallowed and no crop screen opens.
@@ -311,8 +311,7 @@ public class MainActivity extends CompatActivity {
                     try {
                         Intent intent = new Intent(this, CropActivity.class);
                         intent.putExtra("picUri", Uri.parse(this.tempImagePath).toString());
-                        // 536870912 is FLAG_ACTIVITY_SINGLE_TOP.
-                        intent.setFlags(536870912);
+                        intent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
                         this.startActivity(intent);
                     } catch (Exception e) {
                         e.getMessage();

@@ -60,7 +60,7 @@ import interstitial.InterstitialAdLoader;
 import ui.ActivitySelectLanguageBinding;
 
 public class SpeakTheSentenceActivity extends CompatActivity {
-    private static final int REQ_SPEECH = 101;
+    public static final int REQ_SPEECH = 101;
     public InterstitialAdLoader interstitialAd;
     public ResultDialogBinding dialogBinding;
     public SpeakBinding contentBinding;
