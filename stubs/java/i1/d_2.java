@@ -8,6 +8,7 @@ import adsapi.LoadError;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
+import android.os.RemoteException;
 
 import com.google.android.gms.internal.ads.C8;
 import com.google.android.gms.internal.ads.Pb;
@@ -24,10 +25,10 @@ public final class d_2 {
             this.adUnitId = adUnitId;
         }
 
-        public void n3(C8 options) {
+        public void n3(C8 options) throws RemoteException {
         }
 
-        public void s1(Object request) {
+        public void s1(Object request) throws RemoteException {
             new Handler(Looper.getMainLooper()).post(() -> {
                 if (adUnitId != null && !adUnitId.isEmpty()) {
                     if (callback != null) callback.onAdLoaded(new Pb());

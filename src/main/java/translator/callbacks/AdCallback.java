@@ -93,10 +93,6 @@ public final class AdCallback extends adsdk.AdContentCallback {
                 ThreadChecks.checkMainThread("#008 Must be called on the main UI thread.");
                 logging.AdLog.debug("Adapter called onAdClosed.");
                 try {
-                    // keeps the RemoteException handler legal
-                    if (false) {
-                        throw (RemoteException) null;
-                    }
                     ((Ya) listener.q).b();
                 } catch (RemoteException e8) {
                     logging.AdLog.warn("#007 Could not call remote method.", e8);
@@ -126,10 +122,6 @@ public final class AdCallback extends adsdk.AdContentCallback {
                 ThreadChecks.checkMainThread("#008 Must be called on the main UI thread.");
                 logging.AdLog.debug("Adapter called onAdOpened.");
                 try {
-                    // keeps the RemoteException handler legal
-                    if (false) {
-                        throw (RemoteException) null;
-                    }
                     ((Ya) listener.q).p();
                     return;
                 } catch (RemoteException e8) {

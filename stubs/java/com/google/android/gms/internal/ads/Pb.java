@@ -2,11 +2,13 @@
 // c() advertiser, d() call to action, e() store; a.x() destroys it.
 package com.google.android.gms.internal.ads;
 
+import android.os.RemoteException;
+
 public final class Pb implements y1.d_2 {
     public static final class Engine {
         public boolean destroyed;
 
-        public void x() {
+        public void x() throws RemoteException {
             destroyed = true;
         }
     }

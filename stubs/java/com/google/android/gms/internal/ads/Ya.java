@@ -1,8 +1,10 @@
 // Stand-in for Google Mobile Ads' mediation interstitial listener: b() closed, p() opened.
 package com.google.android.gms.internal.ads;
 
-public interface Ya {
-    void b();
+import android.os.RemoteException;
 
-    void p();
+public interface Ya {
+    void b() throws RemoteException;
+
+    void p() throws RemoteException;
 }

@@ -129,9 +129,6 @@ public class HistoryActivity extends CompatActivity {
                                             optionsBuilder.q = false;
                                             YG adOptions = new YG(optionsBuilder);
                                             try {
-                                                if (false) {
-                                                    throw (RemoteException) null;
-                                                }
                                                 // If setting the native ad options fails, the
                                                 // failure is only logged and the ad still loads
                                                 // without them.
@@ -154,9 +151,6 @@ public class HistoryActivity extends CompatActivity {
                                                 b_2.b.execute(new zm(build, 28, adRequest));
                                             } else {
                                                 try {
-                                                    if (false) {
-                                                        throw (RemoteException) null;
-                                                    }
                                                     build.b.s1(V0_2.a(context, adRequest));
                                                 } catch (RemoteException e) {
                                                     g_2.g("Failed to load ad.", e);
@@ -192,9 +186,6 @@ public class HistoryActivity extends CompatActivity {
         d_2 nativeAd = this.nativeAd;
         if (nativeAd != null) {
             try {
-                if (false) {
-                    throw (RemoteException) null;
-                }
                 ((Pb) nativeAd).a.x();
             } catch (RemoteException e) {
                 g_2.g("", e);

@@ -116,9 +116,6 @@ public class LevelActivity extends CompatActivity {
                             optionsBuilder.q = false;
                             YG adOptions = new YG(optionsBuilder);
                             try {
-                                if (false) {
-                                    throw (RemoteException) null;
-                                }
                                 // If setting the native ad options fails, the failure is only
                                 // logged and the ad still loads.
                                 builder.b.n3(new C8(4, false, -1, false, 1, new Q0_2(adOptions), false, 0, 0, false, 0));
@@ -139,9 +136,6 @@ public class LevelActivity extends CompatActivity {
                                 b_2.b.execute(new zm(build, 28, adRequest));
                             } else {
                                 try {
-                                    if (false) {
-                                        throw (RemoteException) null;
-                                    }
                                     build.b.s1(V0_2.a(context, adRequest));
                                 } catch (RemoteException e2) {
                                     g_2.g("Failed to load ad.", e2);
@@ -189,9 +183,6 @@ public class LevelActivity extends CompatActivity {
         d_2 nativeAd = this.nativeAd;
         if (nativeAd != null) {
             try {
-                if (false) {
-                    throw (RemoteException) null;
-                }
                 ((Pb) nativeAd).a.x();
             } catch (RemoteException e) {
                 g_2.g("", e);
