@@ -8,17 +8,22 @@ import android.os.Bundle;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleRegistry;
-import androidx.lifecycle.s_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import registry.ResultRegistry;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
-public class CompatActivity extends Activity implements s_2 {
+public class CompatActivity extends Activity implements LifecycleOwner {
     public static final AtomicInteger nextLocalRequestCode = new AtomicInteger();
 
     public final LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this);
     public final ResultRegistry activityResultRegistry = new ResultRegistry(this);
+
+    @Override
+    public Lifecycle getLifecycle() {
+        return lifecycleRegistry;
+    }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -2,14 +2,14 @@
 // the callback takes results while the owner is started; the key is dropped when it is destroyed.
 package launchers;
 
-import androidx.lifecycle.d_2;
-import androidx.lifecycle.s_2;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 import contracts.ActivityResultRequestCodeHolder;
 import registry.ResultRegistry;
 import result.ResultCallback;
 
-public final class ActivityResultLauncherEntry implements d_2 {
+public final class ActivityResultLauncherEntry implements DefaultLifecycleObserver {
     public final ResultRegistry registry;
     public final String key;
     public final ResultCallback callback;
@@ -24,17 +24,17 @@ public final class ActivityResultLauncherEntry implements d_2 {
     }
 
     @Override
-    public void q(s_2 owner) {
+    public void onStart(LifecycleOwner owner) {
         registry.registerCallback(key, callback, contract);
     }
 
     @Override
-    public void y(s_2 owner) {
+    public void onStop(LifecycleOwner owner) {
         registry.unregisterCallback(key);
     }
 
     @Override
-    public void d(s_2 owner) {
+    public void onDestroy(LifecycleOwner owner) {
         registry.unregister(key);
     }
 }

@@ -2,7 +2,7 @@ package actions;
 
 import translator.callbacks.OnAdClosedListener;
 
-/** Told when the app-open ad flow of App.q (kind 2) ends; the current screen simply stays. */
+/** Told when the app-open ad flow of App.onStart (kind 2) ends; the current screen simply stays. */
 public final class ShowAdCallback implements OnAdClosedListener {
     public final int kind;
 

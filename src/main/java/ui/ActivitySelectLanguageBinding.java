@@ -48,7 +48,7 @@ public final class ActivitySelectLanguageBinding {
     }
 
     /**
-     * Stores whether a full-screen ad is showing; App.q shows no app-open ad while it is true.
+     * Stores whether a full-screen ad is showing; App.onStart shows no app-open ad while it is true.
      */
     public static void setAdShowing(Context context, boolean showing) {
         context.getSharedPreferences(context.getPackageName(), Context.MODE_PRIVATE).edit().putBoolean("ScreenTranslator", showing).apply();

@@ -6,9 +6,9 @@ import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
 
-import androidx.lifecycle.D_2;
-import androidx.lifecycle.d_2;
-import androidx.lifecycle.s_2;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import translator.callbacks.AdHolder;
 
@@ -16,26 +16,26 @@ import config.AdUnitIds;
 
 /**
  * Registered as its own activity-lifecycle callback in onCreate, so it can remember the last
- * started activity for q.
+ * started activity for onStart.
  */
-public class App extends Application implements Application.ActivityLifecycleCallbacks, d_2 {
+public class App extends Application implements Application.ActivityLifecycleCallbacks, DefaultLifecycleObserver {
     public static Activity currentActivity = null;
     public static App instance;
 
     @Override
-    public final void b(s_2 owner) {
+    public final void onCreate(LifecycleOwner owner) {
     }
 
     @Override
-    public final void d(s_2 owner) {
+    public final void onDestroy(LifecycleOwner owner) {
     }
 
     @Override
-    public final void e(s_2 owner) {
+    public final void onResume(LifecycleOwner owner) {
     }
 
     @Override
-    public final void n(s_2 owner) {
+    public final void onPause(LifecycleOwner owner) {
     }
 
     @Override
@@ -54,7 +54,7 @@ public class App extends Application implements Application.ActivityLifecycleCal
         getSharedPreferences("ScreenTranslator", MODE_PRIVATE).edit();
         registerActivityLifecycleCallbacks(this);
         // observe the lifecycle of the whole process
-        D_2.x.u.a(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
         String str = AdUnitIds.splashInterstitialId;
         if (str != null) {
             // The configured splash id wins; the string resource is used only when it is null.
@@ -66,7 +66,7 @@ public class App extends Application implements Application.ActivityLifecycleCal
     }
 
     @Override
-    public final void q(s_2 owner) {
+    public final void onStart(LifecycleOwner owner) {
         // An ad is shown only when this flag is false or absent. currentActivity can still be null
         // if no activity has started.
         if (!getSharedPreferences(getPackageName(), MODE_PRIVATE).getBoolean("ScreenTranslator", false)) {
@@ -75,7 +75,7 @@ public class App extends Application implements Application.ActivityLifecycleCal
     }
 
     @Override
-    public final void y(s_2 owner) {
+    public final void onStop(LifecycleOwner owner) {
     }
 
     @Override

@@ -84,9 +84,9 @@ public class MainActivity extends CompatActivity {
         String key = "activity_rq#" + nextLocalRequestCode.getAndIncrement();
         LifecycleRegistry lifecycle = this.lifecycleRegistry;
         // Result callbacks can only be registered before the activity is started.
-        if (lifecycle.c.isAtLeast(Lifecycle.State.STARTED)) {
+        if (lifecycle.getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
             throw new IllegalStateException("LifecycleOwner " + this
-                    + " is attempting to register while current state is " + lifecycle.c
+                    + " is attempting to register while current state is " + lifecycle.getCurrentState()
                     + ". LifecycleOwners must call register before they are STARTED.");
         }
         registry.registerKey(key);
@@ -100,7 +100,7 @@ public class MainActivity extends CompatActivity {
         ActivityResultLauncherEntry observer = new ActivityResultLauncherEntry(registry, key, callback, contract);
         // The entry is attached to the lifecycle and also kept in the container's observer list,
         // and the container is stored under the key.
-        container.lifecycle.a(observer);
+        container.lifecycle.addObserver(observer);
         container.observers.add(observer);
         containers.put(key, container);
         // The launcher uses the same key and contract as the registered entry, so results sent

@@ -23,7 +23,7 @@ import translator.callbacks.AdHolder;
 public class AppOpenAdTest {
     Context context = RuntimeEnvironment.getApplication();
 
-    /** The app goes to the background and comes back to the foreground: the process lifecycle calls App.q. */
+    /** The app goes to the background and comes back to the foreground: the process lifecycle calls App.onStart. */
     static void leaveAndReturn(ActivityController<PolicyActivity> screen) {
         screen.pause().stop();
         screen.restart().resume();
