@@ -12,7 +12,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLEncoder;
 
-import banner.BannerAdLoader;
+import database.HistoryDatabaseHelper;
 
 import quality.screen.translator.withphoto.apps.labs.R;
 import quality.screen.translator.withphoto.apps.labs.TranslateActivity;
@@ -66,7 +66,7 @@ public final class TranslateTask extends AsyncTask<String, Void, String> {
             Toast.makeText(activity, error, Toast.LENGTH_SHORT).show();
         } else {
             ((TextView) activity.binding.outputTextView).setText(translation);
-            new BannerAdLoader(activity, 0).insertHistory(new HistoryModel(0,
+            new HistoryDatabaseHelper(activity, 0).insertHistory(new HistoryModel(0,
                     ((TextView) activity.binding.sourceLanguageTextView).getText().toString(), activity.sourceLanguageCode,
                     text,
                     ((TextView) activity.binding.targetLanguageTextView).getText().toString(), activity.targetLanguageCode,

@@ -15,7 +15,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import banner.BannerAdLoader;
+import database.HistoryDatabaseHelper;
 
 import translator.callbacks.AdLoadCallbackListener;
 import translator.callbacks.EmptyAdListener;
@@ -60,7 +60,7 @@ import y1.d_2;
  */
 public class HistoryActivity extends CompatActivity {
 
-    public BannerAdLoader dbHelper;
+    public HistoryDatabaseHelper dbHelper;
     
     public ActivityHistoryBinding binding;
 
@@ -120,7 +120,7 @@ public class HistoryActivity extends CompatActivity {
         
                                             setContentView(rootLayout);
 
-                                            dbHelper = new BannerAdLoader(this, 0);
+                                            dbHelper = new HistoryDatabaseHelper(this, 0);
                                             MobileAds.initialize(getApplicationContext(), new AdLoadCallbackListener());
 
                                             c_2 builder = new c_2(this, AdUnitIds.nativeAdId);

@@ -14,14 +14,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.internal.measurement.T1_2;
+import databinding.ActivitySpeakingMasteryListBinding;
 
 import appcompat.CompatActivity;
 
 import java.util.ArrayList;
 
 public class SpeakingMasteryListActivity extends CompatActivity {
-    public T1_2 listBinding;
+    public ActivitySpeakingMasteryListBinding listBinding;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -38,13 +38,13 @@ public class SpeakingMasteryListActivity extends CompatActivity {
                     i = R.id.txtTitle;
                     if (ViewBindingHelper.findChildViewById(view, R.id.txtTitle) != null) {
                         ConstraintLayout root = (ConstraintLayout) view;
-                        listBinding = new T1_2(root, backButton, listView);
+                        listBinding = new ActivitySpeakingMasteryListBinding(root, backButton, listView);
                         setContentView(root);
 
-                        ((ImageView) listBinding.q).setOnClickListener(new ClickDispatcher(this, 1));
+                        listBinding.backButton.setOnClickListener(new ClickDispatcher(this, 1));
 
-                        ((RecyclerView) listBinding.r).setLayoutManager(new LinearLayoutManager(this));
-                        RecyclerView recyclerView = (RecyclerView) listBinding.r;
+                        ((RecyclerView) listBinding.recyclerView).setLayoutManager(new LinearLayoutManager(this));
+                        RecyclerView recyclerView = (RecyclerView) listBinding.recyclerView;
                         MasteryAdapter adapter = new MasteryAdapter();
                         // The new list is discarded; the adapter shares LevelActivity.sentences
                         // directly, so changes to that list show here.

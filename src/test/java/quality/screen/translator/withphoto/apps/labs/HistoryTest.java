@@ -22,18 +22,18 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-import banner.BannerAdLoader;
+import database.HistoryDatabaseHelper;
 import config.AdUnitIds;
 import quality.screen.translator.withphoto.apps.labs.model.HistoryModel;
 
 @RunWith(RobolectricTestRunner.class)
 public class HistoryTest {
-    BannerAdLoader db;
+    HistoryDatabaseHelper db;
 
     @Before
     public void setUp() {
         AdUnitIds.nativeAdId = "local-native";
-        db = new BannerAdLoader(RuntimeEnvironment.getApplication(), 0);
+        db = new HistoryDatabaseHelper(RuntimeEnvironment.getApplication(), 0);
     }
 
     void save(String first, String second) {

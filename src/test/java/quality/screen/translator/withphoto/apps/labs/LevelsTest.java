@@ -73,13 +73,13 @@ public class LevelsTest {
         assertEquals("Please read the text in this photo.", ((Sentence) LevelActivity.sentences.get(1)).getValue());
 
         SpeakingMasteryListActivity sentences = Robolectric.buildActivity(SpeakingMasteryListActivity.class).setup().get();
-        RecyclerView sentenceList = (RecyclerView) sentences.listBinding.r;
+        RecyclerView sentenceList = (RecyclerView) sentences.listBinding.recyclerView;
         assertEquals(2, sentenceList.getChildCount());
         sentenceList.getChildAt(1).performClick();
         Intent speak = shadowOf(sentences).getNextStartedActivity();
         assertEquals(SpeakTheSentenceActivity.class.getName(), speak.getComponent().getClassName());
         assertEquals(1, speak.getIntExtra("position", -1));
-        ((View) sentences.listBinding.q).performClick();
+        sentences.listBinding.backButton.performClick();
         assertTrue(sentences.isFinishing());
 
         // back shows the level interstitial, and the screen finishes when it closes

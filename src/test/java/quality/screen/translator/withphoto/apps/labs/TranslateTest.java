@@ -43,7 +43,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import banner.BannerAdLoader;
+import database.HistoryDatabaseHelper;
 import config.AdUnitIds;
 
 @RunWith(RobolectricTestRunner.class)
@@ -146,7 +146,7 @@ public class TranslateTest {
         assertEquals("Spanish", ((TextView) translate.binding.targetLanguageTextView).getText().toString());
         Waits.until(() -> output.getText().length() > 0);
         assertEquals("Buenos días", output.getText().toString());
-        Cursor row = new BannerAdLoader(context, 0).getReadableDatabase().rawQuery("SELECT * FROM History", null);
+        Cursor row = new HistoryDatabaseHelper(context, 0).getReadableDatabase().rawQuery("SELECT * FROM History", null);
         assertTrue(row.moveToLast());
         assertEquals("English|en|Good morning|Spanish|es|Buenos días", row.getString(1) + "|" + row.getString(2) + "|"
                 + row.getString(3) + "|" + row.getString(4) + "|" + row.getString(5) + "|" + row.getString(6));

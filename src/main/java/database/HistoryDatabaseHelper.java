@@ -1,4 +1,4 @@
-package banner;
+package database;
 
 import android.content.ContentValues;
 import android.content.Context;
@@ -8,10 +8,10 @@ import android.database.sqlite.SQLiteOpenHelper;
 import quality.screen.translator.withphoto.apps.labs.model.HistoryModel;
 
 /** The history database: one History row for each translation (kind 0). */
-public final class BannerAdLoader extends SQLiteOpenHelper {
+public final class HistoryDatabaseHelper extends SQLiteOpenHelper {
     public final int kind;
 
-    public BannerAdLoader(Context context, int kind) {
+    public HistoryDatabaseHelper(Context context, int kind) {
         super(context, "ScreenTranslator.db", null, 1);
         this.kind = kind;
     }
