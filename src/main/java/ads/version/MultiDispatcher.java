@@ -197,8 +197,8 @@ public final class MultiDispatcher implements NativeAdCallback, Callback, Succes
      * Mode codes: 12 leaves target null, 16 uses a main-thread Handler, 23 the default clock, and
      * any other value an empty HashSet for snapshotSet.
      */
-    public MultiDispatcher(int i) {
-        switch (i) {
+    public MultiDispatcher(int mode) {
+        switch (mode) {
             case 12:
                 this.target = null;
                 break;
@@ -229,19 +229,19 @@ public final class MultiDispatcher implements NativeAdCallback, Callback, Succes
         new jc(context, adUnit, request.request).l(callback);
     }
 
-    public static MultiDispatcher forConsent(String str) {
+    public static MultiDispatcher forConsent(String consent) {
         // Only a single-character string is decoded; null, empty or longer input falls back to
         // UNINITIALIZED, so "ab" is treated like no consent.
-        ConsentStatus status = !TextUtils.isEmpty(str) && str.length() <= 1 ? ConsentCodes.fromChar(str.charAt(0)) : ConsentStatus.UNINITIALIZED;
+        ConsentStatus status = !TextUtils.isEmpty(consent) && consent.length() <= 1 ? ConsentCodes.fromChar(consent.charAt(0)) : ConsentStatus.UNINITIALIZED;
         return new MultiDispatcher(status);
     }
 
     @Override
-    public void reportError(String str, String str2, Bundle bundle) {
+    public void reportError(String origin, String name, Bundle bundle) {
         MeasurementManager measurementManager = (MeasurementManager) this.target;
         // A non-empty origin is refused, so only errors reported without an origin are logged,
         // always under origin "auto" and name "_err".
-        if (!TextUtils.isEmpty(str)) {
+        if (!TextUtils.isEmpty(origin)) {
             throw new IllegalStateException("Unexpected call on client side");
         }
         measurementManager.logEvent("auto", "_err", bundle, true, true, System.currentTimeMillis());
@@ -254,12 +254,12 @@ public final class MultiDispatcher implements NativeAdCallback, Callback, Succes
         Cursor cursor = (Cursor) obj;
         PayloadEncoding encoding = EventDatabase.defaultEncoding;
         while (cursor.moveToNext()) {
-            long j = cursor.getLong(0);
+            long id = cursor.getLong(0);
             Map map = (Map) this.target;
-            Set set = (Set) map.get(Long.valueOf(j));
+            Set set = (Set) map.get(Long.valueOf(id));
             if (set == null) {
                 set = new HashSet();
-                map.put(Long.valueOf(j), set);
+                map.put(Long.valueOf(id), set);
             }
             set.add(new MetadataEntry(cursor.getString(1), cursor.getString(2)));
         }
@@ -272,16 +272,15 @@ public final class MultiDispatcher implements NativeAdCallback, Callback, Succes
     }
 
     @Override
-    public Cursor query(Uri uri, String[] strArr, String[] strArr2) {
-        Object obj = this.target;
-        ContentProviderClient contentProviderClient = (ContentProviderClient) obj;
+    public Cursor query(Uri uri, String[] projection, String[] selectionArgs) {
+        ContentProviderClient contentProviderClient = (ContentProviderClient) this.target;
         // With no provider client the query returns null rather than throwing; RemoteException
         // also ends in null after a warning.
         if (contentProviderClient == null) {
             return null;
         }
         try {
-            return ((ContentProviderClient) obj).query(uri, strArr, "query = ?", strArr2, null, null);
+            return contentProviderClient.query(uri, projection, "query = ?", selectionArgs, null, null);
         } catch (RemoteException exception) {
             Log.w("FontsProvider", "Unable to query the content provider", exception);
             return null;
@@ -302,8 +301,8 @@ public final class MultiDispatcher implements NativeAdCallback, Callback, Succes
     }
 
     @Override
-    public Object fold(ContextNode node, Object obj, Object obj2) {
-        return ((Reducer) obj2).reduce(((ContextNode) this.target).lookup(node), (ReduceState) obj);
+    public Object fold(ContextNode node, Object state, Object reducer) {
+        return ((Reducer) reducer).reduce(((ContextNode) this.target).lookup(node), (ReduceState) state);
     }
 
     @Override
@@ -339,10 +338,10 @@ public final class MultiDispatcher implements NativeAdCallback, Callback, Succes
             Log.w("FragmentManager", "No Activities were started for result for " + this);
             return;
         }
-        String str = launched.who;
-        AppFragment fragment = host.fragmentStore.findByWho(str);
+        String who = launched.who;
+        AppFragment fragment = host.fragmentStore.findByWho(who);
         if (fragment == null) {
-            Log.w("FragmentManager", "Activity result delivered for unknown Fragment " + str);
+            Log.w("FragmentManager", "Activity result delivered for unknown Fragment " + who);
             return;
         }
         fragment.deliverActivityResult(launched.requestCode, resultData.resultCode, resultData.data);
@@ -391,18 +390,17 @@ public final class MultiDispatcher implements NativeAdCallback, Callback, Succes
         if (hashMap.keySet().size() < DeliveryPriority.values().length) {
             throw new IllegalStateException("Not all priorities have been configured");
         }
-        new HashMap();
         return new SchedulerConfig(clock, hashMap);
     }
 
     @Override
-    public void onNetworkResult(String str, int i, IOException iOException, byte[] bArr, Map map) {
-        ((UploadController) this.target).handleResult(str, i, iOException, bArr, map);
+    public void onNetworkResult(String url, int status, IOException error, byte[] body, Map headers) {
+        ((UploadController) this.target).handleResult(url, status, error, body, headers);
     }
 
     @Override
-    public void setFlags(int i) {
-        ContentInfoApi.setFlags((ContentInfo.Builder) this.target, i);
+    public void setFlags(int flags) {
+        ContentInfoApi.setFlags((ContentInfo.Builder) this.target, flags);
     }
 
     @Override
@@ -422,10 +420,10 @@ public final class MultiDispatcher implements NativeAdCallback, Callback, Succes
     public void onSuccess(Object obj) {
         TranslateActivity translateActivity = (TranslateActivity) this.target;
         // the text comes from the activity's current value, not from the callback argument
-        String str = ((RecognizedText) translateActivity.translateTask.getResult()).text;
+        String text = ((RecognizedText) translateActivity.translateTask.getResult()).text;
         EditText editText = (EditText) translateActivity.binding.inputEditText;
-        editText.setText(str);
-        new TranslateTask(translateActivity).execute(str, translateActivity.sourceLanguageCode, translateActivity.targetLanguageCode);
+        editText.setText(text);
+        new TranslateTask(translateActivity).execute(text, translateActivity.sourceLanguageCode, translateActivity.targetLanguageCode);
     }
 
     @Override
@@ -480,9 +478,9 @@ public final class MultiDispatcher implements NativeAdCallback, Callback, Succes
     }
 
     @Override
-    public void accept(Object obj, Object obj2) {
-        BaseClient client = (ServiceClient) obj;
-        ResultCallbackStub callback = new ResultCallbackStub((TaskSource) obj2);
+    public void accept(Object serviceClient, Object taskSource) {
+        BaseClient client = (ServiceClient) serviceClient;
+        ResultCallbackStub callback = new ResultCallbackStub((TaskSource) taskSource);
         BaseProxy proxy = (ServiceProxy) client.getService();
         Parcel parcel = Parcel.obtain();
         // The parcel order is interface token, callback binder, a presence flag of 1, the request,
@@ -497,7 +495,7 @@ public final class MultiDispatcher implements NativeAdCallback, Callback, Succes
     }
 
     public ViewModel getViewModel(Class modelClass) {
-        String concat = null;
+        String className = null;
         KotlinClass kotlinClass = ClassResolver.resolve(modelClass);
         Class cls = kotlinClass.jClass;
         Checks.checkNotNull(cls, "jClass");
@@ -511,28 +509,28 @@ public final class MultiDispatcher implements NativeAdCallback, Callback, Succes
                 // Primitive arrays map to a Kotlin name plus "Array", e.g. an int element name
                 // becomes "...IntArray"; other arrays all use "kotlin.Array".
                 if (componentType.isPrimitive()) {
-                    String str2 = (String) hashMap.get(componentType.getName());
-                    if (str2 != null) {
-                        concat = str2.concat("Array");
+                    String elementName = (String) hashMap.get(componentType.getName());
+                    if (elementName != null) {
+                        className = elementName.concat("Array");
                     }
                 }
-                if (concat == null) {
-                    concat = "kotlin.Array";
+                if (className == null) {
+                    className = "kotlin.Array";
                 }
             } else {
-                concat = (String) hashMap.get(cls.getName());
-                if (concat == null) {
-                    concat = cls.getCanonicalName();
+                className = (String) hashMap.get(cls.getName());
+                if (className == null) {
+                    className = cls.getCanonicalName();
                 }
             }
         }
-        if (concat == null) {
-            throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels".toString());
+        if (className == null) {
+            throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
         }
         // The key prefix follows the ViewModelProvider default key, so equal class names share one
         // stored ViewModel.
-        String str = "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(concat);
-        return ((ViewModelResolver) this.target).get(kotlinClass, str);
+        String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(className);
+        return ((ViewModelResolver) this.target).get(kotlinClass, key);
     }
 
     @Override // retrofit2.Callback
@@ -549,7 +547,6 @@ public final class MultiDispatcher implements NativeAdCallback, Callback, Succes
         RecyclerView recyclerView = (RecyclerView) ((LevelActivity) this.target).binding.secondaryView;
         ActivitySelectLanguageBinding activitySelectLanguageBinding = new ActivitySelectLanguageBinding(this, 2, list);
         HistoryAdapter historyAdapter = new HistoryAdapter(2);
-        new ArrayList();
         historyAdapter.listener = activitySelectLanguageBinding;
         historyAdapter.items = list;
         historyAdapter.activity = (LevelActivity) this.target;
@@ -603,8 +600,8 @@ public final class MultiDispatcher implements NativeAdCallback, Callback, Succes
         }
     }
 
-    public MultiDispatcher(ClipData clipData, int i) {
-        this.target = ContentInfoApi.newBuilder(clipData, i);
+    public MultiDispatcher(ClipData clipData, int source) {
+        this.target = ContentInfoApi.newBuilder(clipData, source);
     }
 
     public MultiDispatcher(View view) {
@@ -630,15 +627,15 @@ public final class MultiDispatcher implements NativeAdCallback, Callback, Succes
         this.target = new ViewModelResolver(store, factory, extras);
     }
 
-    public MultiDispatcher(Object obj) {
-        this.target = obj;
+    public MultiDispatcher(Object target) {
+        this.target = target;
     }
 
     /**
-     * The first argument is ignored; only obj2 becomes the target.
+     * The first argument is ignored; only the second becomes the target.
      */
-    public MultiDispatcher(Object obj, Object obj2) {
-        this.target = obj2;
+    public MultiDispatcher(Object ignored, Object target) {
+        this.target = target;
     }
 
     public MultiDispatcher() {
