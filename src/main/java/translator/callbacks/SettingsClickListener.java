@@ -46,10 +46,10 @@ public final class SettingsClickListener implements View.OnClickListener {
     public final int mode;
     public final Object dialog;
 
-    public SettingsClickListener(Object o, int v, Object obj) {
-        this.mode = v;
-        this.owner = o;
-        this.dialog = obj;
+    public SettingsClickListener(Object owner, int mode, Object dialog) {
+        this.mode = mode;
+        this.owner = owner;
+        this.dialog = dialog;
     }
 
     @Override
@@ -133,26 +133,26 @@ public final class SettingsClickListener implements View.OnClickListener {
             // Default: picks a translation language; picker mode 1 sets the source, mode 2 the
             // target.
             default:
-                LanguageAdapter a = (LanguageAdapter) this.owner;
-                LanguageClickListener c = a.listener;
-                List d = a.items;
+                LanguageAdapter adapter = (LanguageAdapter) this.owner;
+                LanguageClickListener picker = adapter.listener;
+                List items = adapter.items;
                 TranslateLanguageHolder dialog = (TranslateLanguageHolder) this.dialog;
-                String language = ((TranslateLanguageModel) d.get(dialog.getItemPosition())).getLanguage();
-                String language2 = ((TranslateLanguageModel) a.items.get(dialog.getItemPosition())).getLanguageCode();
-                TranslateActivity activity = (TranslateActivity) c.activity;
-                int i = c.mode;
-                if (i == 1) {
+                String language = ((TranslateLanguageModel) items.get(dialog.getItemPosition())).getLanguage();
+                String languageCode = ((TranslateLanguageModel) adapter.items.get(dialog.getItemPosition())).getLanguageCode();
+                TranslateActivity activity = (TranslateActivity) picker.activity;
+                int pickerMode = picker.mode;
+                if (pickerMode == 1) {
                     ((TextView)activity.binding.sourceLanguageTextView).setText(language);
-                    activity.sourceLanguageCode = language2;
-                } else if (i == 2) {
+                    activity.sourceLanguageCode = languageCode;
+                } else if (pickerMode == 2) {
                     ((TextView)activity.binding.targetLanguageTextView).setText(language);
-                    activity.targetLanguageCode = language2;
+                    activity.targetLanguageCode = languageCode;
                     // Only choosing a target starts a translation, using the current input and
                     // both codes.
                     new TranslateTask(activity).execute(new String[]{((EditText)activity.binding.inputEditText).getText().toString(), activity.sourceLanguageCode, activity.targetLanguageCode});
                 }
-                ((AppDialog) c.dialog).dismiss();
-                a.a.notifyChanged();
+                ((AppDialog) picker.dialog).dismiss();
+                adapter.a.notifyChanged();
                 return;
         }
     }
