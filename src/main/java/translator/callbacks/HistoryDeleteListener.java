@@ -36,7 +36,7 @@ public final class HistoryDeleteListener implements View.OnClickListener {
         // Deletes by the model's id, so rows sharing content but with different ids remain.
         db.delete("History", "Id = ?", new String[]{String.valueOf(this.historyModel.getId())});
         db.close();
-        o.activity.historyAdapter.a.notifyItemChanged(this.position);
+        o.activity.historyAdapter.observable.notifyItemChanged(this.position);
         // Once the list is empty, the list, clear-all icon and frame are hidden and the empty
         // layout is shown.
         if (o.activity.historyList.size() == 0) {

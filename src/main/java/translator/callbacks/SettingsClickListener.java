@@ -109,7 +109,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                     ((SelectLanguageActivity) clickListener.owner).startActivity(new Intent(((SelectLanguageActivity) clickListener.owner), MainActivity.class).setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP));
                 }
                 ((SelectLanguageActivity) clickListener.owner).finish();
-                a.a.notifyChanged();
+                a.observable.notifyChanged();
                 return;
             }
             // Mode 4: stores the chosen level's sentences statically, then opens the sentence
@@ -152,7 +152,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                     new TranslateTask(activity).execute(new String[]{((EditText)activity.binding.inputEditText).getText().toString(), activity.sourceLanguageCode, activity.targetLanguageCode});
                 }
                 ((AppDialog) picker.dialog).dismiss();
-                adapter.a.notifyChanged();
+                adapter.observable.notifyChanged();
                 return;
         }
     }

@@ -1,7 +1,7 @@
 // Stand-in for AndroidX RecyclerView: a LinearLayout (vertical unless the layout manager says
 // otherwise) holding one child view per adapter item, all bound. Updates queued by the adapter's
 // observable (RecyclerDataObservable) are applied on the next layout pass, or when the main
-// looper runs `w`, which requestLayout posts.
+// looper runs `updateChildViewsRunnable`, which requestLayout posts.
 package androidx.recyclerview.widget;
 
 import android.content.Context;
@@ -25,10 +25,10 @@ import java.util.ArrayList;
 public class RecyclerView extends LinearLayout {
     public static final int VERTICAL = 1;
     /** No animation frames here: updates always go through requestLayout. */
-    public static boolean L0;
+    public static boolean POST_UPDATES_ON_ANIMATION;
 
     public static abstract class Adapter<VH extends ViewHolder> {
-        public final RecyclerDataObservable a = new RecyclerDataObservable();
+        public final RecyclerDataObservable observable = new RecyclerDataObservable();
 
         public abstract int getItemCount();
 
@@ -52,14 +52,14 @@ public class RecyclerView extends LinearLayout {
         public boolean structureChanged;
     }
 
-    public final State t0 = new State();
-    public final PendingUpdates s = new PendingUpdates();
-    public final ChildManager t = new ChildManager(new ChildCallback(this));
-    public final ViewRecycler q = new ViewRecycler();
-    public boolean G;
-    public boolean F;
-    public boolean N;
-    public final Runnable w = this::consumePendingUpdates;
+    public final State state = new State();
+    public final PendingUpdates pendingUpdates = new PendingUpdates();
+    public final ChildManager childManager = new ChildManager(new ChildCallback(this));
+    public final ViewRecycler recycler = new ViewRecycler();
+    public boolean hasFixedSize;
+    public boolean isAttached;
+    public boolean adapterUpdateDuringMeasure;
+    public final Runnable updateChildViewsRunnable = this::consumePendingUpdates;
 
     private final ArrayList<ViewHolder> holders = new ArrayList<>();
     private Adapter adapter;
@@ -77,32 +77,32 @@ public class RecyclerView extends LinearLayout {
 
     public void setAdapter(Adapter adapter) {
         if (this.adapter != null) {
-            this.adapter.a.unregisterObserver(observer);
+            this.adapter.observable.unregisterObserver(observer);
         }
         this.adapter = adapter;
         if (adapter != null) {
             observer = new DataObserver(this);
-            adapter.a.registerObserver(observer);
+            adapter.observable.registerObserver(observer);
         }
-        t0.structureChanged = true;
+        state.structureChanged = true;
         consumePendingUpdates();
     }
 
     /** Asserts not in layout; updates are never applied mid-layout here, so nothing to check. */
-    public void i(String message) {
+    public void assertNotInLayoutOrScroll(String message) {
     }
 
     /** Marks the bound holders invalid until they are bound again. */
-    public void U(boolean dispatchItemsChanged) {
+    public void processDataSetCompletelyChanged(boolean dispatchItemsChanged) {
         for (ViewHolder holder : holders) {
             holder.flags |= 4;
         }
     }
 
-    public void c0() {
+    public void startInterceptRequestLayout() {
     }
 
-    public void d0(boolean performLayoutChildren) {
+    public void stopInterceptRequestLayout(boolean performLayoutChildren) {
     }
 
     @Override
@@ -111,7 +111,7 @@ public class RecyclerView extends LinearLayout {
     }
 
     /** The holder of a child view of a RecyclerView, or null. */
-    public static ItemHolder I(View view) {
+    public static ItemHolder getChildViewHolderInt(View view) {
         if (view.getParent() instanceof RecyclerView) {
             for (ViewHolder holder : ((RecyclerView) view.getParent()).holders) {
                 if (holder.itemView == view) {
@@ -126,12 +126,12 @@ public class RecyclerView extends LinearLayout {
     public void requestLayout() {
         super.requestLayout();
         // Fields are still null while the LinearLayout constructor runs.
-        if (w != null && (t0.structureChanged || s.hasPendingUpdates())) {
+        if (updateChildViewsRunnable != null && (state.structureChanged || pendingUpdates.hasPendingUpdates())) {
             if (mainHandler == null) {
                 mainHandler = new Handler(Looper.getMainLooper());
             }
-            mainHandler.removeCallbacks(w);
-            mainHandler.post(w);
+            mainHandler.removeCallbacks(updateChildViewsRunnable);
+            mainHandler.post(updateChildViewsRunnable);
         }
     }
 
@@ -142,12 +142,12 @@ public class RecyclerView extends LinearLayout {
     }
 
     private void consumePendingUpdates() {
-        boolean rebind = t0.structureChanged;
-        ArrayList<PendingUpdates.Op> ops = new ArrayList<>(s.ops);
-        t0.structureChanged = false;
-        s.ops.clear();
-        s.updateTypes = 0;
-        N = false;
+        boolean rebind = state.structureChanged;
+        ArrayList<PendingUpdates.Op> ops = new ArrayList<>(pendingUpdates.ops);
+        state.structureChanged = false;
+        pendingUpdates.ops.clear();
+        pendingUpdates.updateTypes = 0;
+        adapterUpdateDuringMeasure = false;
         if (rebind) {
             bindAll();
             return;

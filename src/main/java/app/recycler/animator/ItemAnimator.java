@@ -61,8 +61,8 @@ public abstract class ItemAnimator {
             // Holders with bit 16 set skip view removal and recycling.
             if ((holder.flags & 16) == 0) {
                 RecyclerView recyclerView = animatorListener.recyclerView;
-                recyclerView.c0();
-                ChildManager childManager = recyclerView.t;
+                recyclerView.startInterceptRequestLayout();
+                ChildManager childManager = recyclerView.childManager;
                 ChildCallback childCallback = (ChildCallback) childManager.callback;
                 RecyclerView recyclerView2 = (RecyclerView) childCallback.host;
                 View view = holder.itemView;
@@ -84,12 +84,12 @@ public abstract class ItemAnimator {
                     }
                 }
                 if (removed) {
-                    ItemHolder removedHolder = RecyclerView.I(view);
-                    ViewRecycler viewRecycler = recyclerView.q;
+                    ItemHolder removedHolder = RecyclerView.getChildViewHolderInt(view);
+                    ViewRecycler viewRecycler = recyclerView.recycler;
                     viewRecycler.unscrap(removedHolder);
                     viewRecycler.recycle(removedHolder);
                 }
-                recyclerView.d0(!removed);
+                recyclerView.stopInterceptRequestLayout(!removed);
                 // A child kept in place is not recycled. If temporarily detached, it is removed as
                 // a detached view.
                 if (!removed && holder.isTemporarilyDetached()) {

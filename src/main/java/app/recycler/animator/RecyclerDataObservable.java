@@ -22,10 +22,10 @@ public final class RecyclerDataObservable extends Observable<DataObserver>{
     public final void notifyChanged() {
         for (int i = mObservers.size() - 1; i >= 0; i--) {
             RecyclerView recyclerView = ((DataObserver) mObservers.get(i)).recyclerView;
-            recyclerView.i(null);
-            recyclerView.t0.structureChanged = true;
-            recyclerView.U(true);
-            if (!recyclerView.s.hasPendingUpdates()) {
+            recyclerView.assertNotInLayoutOrScroll(null);
+            recyclerView.state.structureChanged = true;
+            recyclerView.processDataSetCompletelyChanged(true);
+            if (!recyclerView.pendingUpdates.hasPendingUpdates()) {
                 recyclerView.requestLayout();
             }
         }
@@ -34,8 +34,8 @@ public final class RecyclerDataObservable extends Observable<DataObserver>{
     public final void notifyItemChanged(int i) {
         for (int size = mObservers.size() - 1; size >= 0; size--) {
             RecyclerView recyclerView = ((DataObserver) mObservers.get(size)).recyclerView;
-            recyclerView.i(null);
-            PendingUpdates pendingUpdates = recyclerView.s;
+            recyclerView.assertNotInLayoutOrScroll(null);
+            PendingUpdates pendingUpdates = recyclerView.pendingUpdates;
             ArrayList arrayList = (ArrayList) pendingUpdates.ops;
             // queue a type-2 update op for a single item at position i
             arrayList.add(pendingUpdates.obtainOp(2, i, 1));
@@ -44,11 +44,11 @@ public final class RecyclerDataObservable extends Observable<DataObserver>{
             // Only the op that makes the list non-empty triggers scheduling. Later calls before it
             // is drained just append.
             if (arrayList.size() == 1) {
-                if (RecyclerView.L0 && recyclerView.G && recyclerView.F) {
+                if (RecyclerView.POST_UPDATES_ON_ANIMATION && recyclerView.hasFixedSize && recyclerView.isAttached) {
                     WeakHashMap weakHashMap = ViewRegistry.viewMap;
-                    recyclerView.postOnAnimation(recyclerView.w);
+                    recyclerView.postOnAnimation(recyclerView.updateChildViewsRunnable);
                 } else {
-                    recyclerView.N = true;
+                    recyclerView.adapterUpdateDuringMeasure = true;
                     recyclerView.requestLayout();
                 }
             }
