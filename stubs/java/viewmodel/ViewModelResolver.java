@@ -1,7 +1,7 @@
 // Stand-in for AndroidX's ViewModelProviderImpl: the stored view model under a key, or a new one from the factory.
 package viewmodel;
 
-import androidx.lifecycle.M_2;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStore;
 
@@ -10,9 +10,9 @@ import reflect.KotlinClass;
 
 public final class ViewModelResolver {
     public final ViewModelStore store;
-    public final M_2 factory;
+    public final ViewModelProvider.Factory factory;
 
-    public ViewModelResolver(ViewModelStore store, M_2 factory, Extras extras) {
+    public ViewModelResolver(ViewModelStore store, ViewModelProvider.Factory factory, Extras extras) {
         this.store = store;
         this.factory = factory;
     }

@@ -37,8 +37,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.lifecycle.M_2;
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -618,7 +618,7 @@ public final class MultiDispatcher implements NativeAdCallback, Callback, Succes
         this.target = languageItemClickListener;
     }
 
-    public MultiDispatcher(ViewModelStore store, M_2 factory) {
+    public MultiDispatcher(ViewModelStore store, ViewModelProvider.Factory factory) {
         // The store is checked twice, both before and after the empty extras are set.
         Checks.checkNotNull(store, "store");
         Extras extras = Extras.EMPTY;

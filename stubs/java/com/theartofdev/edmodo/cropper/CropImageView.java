@@ -12,9 +12,12 @@ import android.widget.ImageView;
 
 import java.io.InputStream;
 
-import R3.h;
 
 public class CropImageView extends ImageView {
+    public enum Guidelines {
+        OFF
+    }
+
     public Bitmap bitmap;
 
     public CropImageView(Context context, AttributeSet attrs) {
@@ -36,7 +39,7 @@ public class CropImageView extends ImageView {
         setImageBitmap(bitmap);
     }
 
-    public void setGuidelines(h guidelines) {
+    public void setGuidelines(Guidelines guidelines) {
     }
 
     public Bitmap getCroppedImage() {

@@ -1,6 +1,5 @@
 package quality.screen.translator.withphoto.apps.labs;
 
-import R3.h;
 
 import util.ViewBindingHelper;
 
@@ -73,7 +72,7 @@ public class CropActivity extends CompatActivity {
                                 ((CropImageView) binding.primaryView).setImageUriAsync(imageUri);
                             }
         
-                            ((CropImageView) binding.primaryView).setGuidelines(h.OFF);
+                            ((CropImageView) binding.primaryView).setGuidelines(CropImageView.Guidelines.OFF);
         
                             ((ImageView) binding.secondaryView).setOnClickListener(new CropClickListener(this, 0));
                             ((ImageView) binding.tertiaryView).setOnClickListener(new CropClickListener(this, 1));
