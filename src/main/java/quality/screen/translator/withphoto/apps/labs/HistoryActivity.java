@@ -13,6 +13,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import database.HistoryDatabaseHelper;
@@ -66,7 +67,7 @@ public class HistoryActivity extends CompatActivity {
 
     public List historyList = new ArrayList();
 
-    public N0.i_2 itemHelper;
+    public ItemTouchHelper itemHelper;
 
     public d_2 nativeAd;
 

@@ -1,5 +1,5 @@
 // Stand-in for AndroidX RecyclerView's ItemTouchHelper, used only as a field type: empty.
-package N0;
+package androidx.recyclerview.widget;
 
-public final class i_2 {
+public final class ItemTouchHelper {
 }
