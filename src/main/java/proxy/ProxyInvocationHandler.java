@@ -13,8 +13,8 @@ import java.lang.reflect.Method;
 public final class ProxyInvocationHandler implements InvocationHandler {
     public final Object delegate;
     
-    public ProxyInvocationHandler(LanguageItemClickListener d) {
-        this.delegate = d;
+    public ProxyInvocationHandler(LanguageItemClickListener delegate) {
+        this.delegate = delegate;
     }
 
     // Forwards each call to the same-named method, resolved through the delegate's class loader.

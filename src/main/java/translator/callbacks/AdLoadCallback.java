@@ -15,8 +15,8 @@ import openad.LoadCallbackBase;
 public final class AdLoadCallback extends LoadCallbackBase {
     public final AdHolder holder;
         
-    public AdLoadCallback(AdHolder h) {
-        this.holder = h;
+    public AdLoadCallback(AdHolder holder) {
+        this.holder = holder;
     }
 
     @Override

@@ -20,9 +20,9 @@ public final class CropClickListener implements View.OnClickListener {
     public final CropActivity activity;
     public final int mode;
 
-    public CropClickListener(CropActivity a, int v) {
-        this.mode = v;
-        this.activity = a;
+    public CropClickListener(CropActivity activity, int mode) {
+        this.mode = mode;
+        this.activity = activity;
     }
 
     @Override

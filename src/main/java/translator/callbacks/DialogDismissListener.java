@@ -11,8 +11,8 @@ public final class DialogDismissListener implements View.OnClickListener {
     public final AppDialog dialog;
     public final int mode;
 
-    public DialogDismissListener(AppDialog dialog, int v) {
-        this.mode = v;
+    public DialogDismissListener(AppDialog dialog, int mode) {
+        this.mode = mode;
         this.dialog = dialog;
     }
 

@@ -13,10 +13,10 @@ public final class FullScreenCallback extends ContentCallbackBase {
     public final OnAdClosedListener callback;
     public final AdHolder owner;
 
-    public FullScreenCallback(AdHolder holder, OnAdClosedListener l, Activity a) {
+    public FullScreenCallback(AdHolder holder, OnAdClosedListener callback, Activity activity) {
         this.owner = holder;
-        this.callback = l;
-        this.activity = a;
+        this.callback = callback;
+        this.activity = activity;
     }
 
     @Override

@@ -13,9 +13,9 @@ public final class HistoryClickListener implements View.OnClickListener {
     public final HistoryActivity activity;
     public final int mode;
 
-    public HistoryClickListener(HistoryActivity a, int v) {
-        this.mode = v;
-        this.activity = a;
+    public HistoryClickListener(HistoryActivity activity, int mode) {
+        this.mode = mode;
+        this.activity = activity;
     }
 
     @Override

@@ -19,10 +19,10 @@ public final class HistoryDeleteListener implements View.OnClickListener {
     public final ActivityResultHelper holder;
     public final int position;
 
-    public HistoryDeleteListener(ActivityResultHelper h,  HistoryModel model, int i,  AppDialog dialog) {
-        this.holder = h;
+    public HistoryDeleteListener(ActivityResultHelper holder, HistoryModel model, int position, AppDialog dialog) {
+        this.holder = holder;
         this.historyModel = model;
-        this.position = i;
+        this.position = position;
         this.dialog = dialog;
     }
 
